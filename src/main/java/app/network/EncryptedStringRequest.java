@@ -1,5 +1,6 @@
 package app.network;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
@@ -44,7 +45,7 @@ public class EncryptedStringRequest extends Request<String> {
     }
 
     @Override
-    public byte[] getBody() {
+    public byte[] getBody() throws AuthFailureError {
         try {
             String json = null;
             if (body != null) {

@@ -1,5 +1,6 @@
 package app.network;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
@@ -33,7 +34,7 @@ public class PlainJsonRequest<T> extends Request<T> {
     }
 
     @Override
-    public byte[] getBody() {
+    public byte[] getBody() throws AuthFailureError {
         try {
             return body != null ? body.getBytes("GBK") : super.getBody();
         } catch (Exception e) {

@@ -6,6 +6,9 @@ import android.util.Log;
 
 public class ApiSettings {
 
+    private static final String RSA_KEY =
+            "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB";
+
     private SharedPreferences prefs;
 
     private String account;
@@ -37,8 +40,14 @@ public class ApiSettings {
         this.unionId = unionId;
     }
 
-    public String getAccount() {
-        return account;
+    //服务器地址，"config" 中的 base_url 优先
+    public String getBaseUrl() {
+        return prefs.getString("base_url", account);
+    }
+
+    //服务器 RSA 公钥，"config" 中的 rsa_key 优先
+    public String getRsaKey() {
+        return prefs.getString("rsa_key", RSA_KEY);
     }
 
     public String getCid() {

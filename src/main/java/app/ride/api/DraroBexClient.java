@@ -30,9 +30,10 @@ import com.valrivel.entity.drarobex.GetlastgpsResult;
 import com.valrivel.entity.drarobex.GettaskorderResult;
 import com.valrivel.entity.drarobex.OrderComplaintPara;
 import com.valrivel.entity.drarobex.OrderevaluatePara;
+import com.valrivel.wanmei.R;
 
-import request.PlainJsonRequest;
-import request.SignedJsonRequest;
+import app.network.PlainJsonRequest;
+import app.network.SignedJsonRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +145,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GetOnlineVehicleListResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GetOnlineVehicleListResult.class, bodyString, listener, errorListener
                 );
@@ -176,7 +177,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GetVehicleTypesResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GetVehicleTypesResult.class, bodyString, listener, errorListener
                 );
@@ -204,7 +205,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GettaskorderResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GettaskorderResult.class, bodyString, listener, errorListener
                 );
@@ -233,7 +234,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GetTaskStateResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GetTaskStateResult.class, bodyString, listener, errorListener
                 );
@@ -263,7 +264,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<AddTexiTaskResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         AddTexiTaskResult.class, bodyString, listener, errorListener
                 );
@@ -291,7 +292,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GetTaskDriverResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GetTaskDriverResult.class, bodyString, listener, errorListener
                 );
@@ -320,7 +321,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<CancelTaskResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         CancelTaskResult.class, bodyString, listener, errorListener
                 );
@@ -349,7 +350,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GetTexiTaskByIdResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GetTexiTaskByIdResult.class, bodyString, listener, errorListener
                 );
@@ -380,7 +381,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<BaseResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         BaseResult.class, bodyString, listener, errorListener
                 );
@@ -411,7 +412,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GetlastgpsResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GetlastgpsResult.class, bodyString, listener, errorListener
                 );
@@ -441,7 +442,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<GetEstimatePriceResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         GetEstimatePriceResult.class, bodyString, listener, errorListener
                 );
@@ -471,7 +472,7 @@ public class DraroBexClient extends ApiClient {
         SignedJsonRequest<BaseResult> signedJsonRequest =
                 new SignedJsonRequest<>(
                         url,
-                        "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAmisqepGRkiUkY/gwcrjz7RYaxiqNQPL5ZF/8IL19qxo3ndGK7n2TMiQfamDycnhyhdsKHhndYNEHs8k1ILURHxxehaxfgCZlvkTeeqlSukpDK5eGpVMm/+1y/FO2lOSEDK4YUWRa7Tpnflvvin0r5NX8+QeEBzyPm7PPWb/SZBtgI3MmXoQtzVdllJdZMAL1QyksFFFp2bTQv+m1qkBrMXEfCM+iIN33Q9Ten8Kz41vbF3O7qQPfsQNWUiPu4PrzQP1xFmywYohgs4YSTRTxtDLesZGmN9vvi3PqI4Z3lG9IU5dcx3E7KwuWHIUi2Fgkd6yZTaNuF8JLom8+rqId6wIDAQAB",
+                        settings.getRsaKey(),
                         settings.getSessionKey(),
                         BaseResult.class, bodyString, listener, errorListener
                 );

@@ -1,5 +1,7 @@
 package com.valrivel.entity;
 
+import com.valrivel.entity.personal.CustomerInfo;
+
 public class HQRegisterPara {
     private CustomerInfo  customer_info;
 

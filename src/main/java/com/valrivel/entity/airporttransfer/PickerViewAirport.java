@@ -1,8 +1,8 @@
 package com.valrivel.entity.airporttransfer;
 
-import picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class PickerViewAirport implements PickerItem {
+public class PickerViewAirport implements IPickerViewData {
     private Airport airport;
 
     public PickerViewAirport(Airport airport) {

@@ -1,6 +1,6 @@
 package com.valrivel.entity.busticket;
 
-import r4.IndexableEntity;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 public class CityEntity implements IndexableEntity {
 

@@ -1,12 +1,12 @@
 package com.valrivel.entity.busticket;
 
-import com.valrivel.entity.busticket.GetStartCitiesResult.CityListBean;
+import com.valrivel.entity.busticket.GetOuterEndCitiesResult.CityListBean;
 import com.valrivel.entity.busticket.GetStartStationsResult.StationListBean;
 import com.valrivel.entity.intercityExpress.GetStartCitiesResult.RouteCityInfo;
 
-import r4.IndexedEntity;
+import me.yokeyword.indexablerv.IndexableEntity;
 
-public class StationEntity implements IndexedEntity {
+public class StationEntity implements IndexableEntity {
 
     private CityListBean city;
 
@@ -61,7 +61,6 @@ public class StationEntity implements IndexedEntity {
         return name;
     }
 
-    @Override
     public String getPinyin() {
         return pinyin;
     }

@@ -1,11 +1,11 @@
 package com.valrivel.entity.customBus;
 
-import r4.a_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * 定制班车获取途经的定制城市后得到的结果类
  */
-public class CBCityEntity implements a_2{
+public class CBCityEntity implements IndexableEntity{
     private String pinyin;
     private String name;
     private GetEndStationsResult.DataBean end_dataBean;

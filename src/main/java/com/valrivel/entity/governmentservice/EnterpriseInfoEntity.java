@@ -1,6 +1,6 @@
 package com.valrivel.entity.governmentservice;
 
-import r4.IndexableEntity;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 public class EnterpriseInfoEntity implements IndexableEntity {
     private EnterpriseInfo enterpriseInfo;

@@ -1,17 +1,17 @@
 /*
  * Wraps either a city bean or a station bean, together with the name and pinyin used for indexing,
- * and implements a_2 through getFieldIndexBy, setFieldIndexBy and setFieldPinyinIndexBy. The
+ * and implements IndexableEntity through getFieldIndexBy, setFieldIndexBy and setFieldPinyinIndexBy. The
  * indexed name is the separate name field, not derived from city or station, so it stays null
  * until setFieldIndexBy is called.
  */
 package com.valrivel.entity.hqbusticket;
 
-import r4.a_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * 用于重载IndexBar拼音规则和字段 业务实体-取将用于IndexBar规则列的属性字段
  */
-public class CityEntity implements a_2 {
+public class CityEntity implements IndexableEntity {
 
     private String pinyin;
     private String name;

@@ -1,13 +1,13 @@
 package com.valrivel.entity.hqbusticket;
 
-import r4.a_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
-public class StationEntity implements a_2 {
+public class StationEntity implements IndexableEntity {
 
     private String name;
 
     private String pinyin;
-    private GetStartCitiesResult.CityListBean city;
+    private GetOuterEndCitiesResult.CityListBean city;
     private GetStartStationsResult.StationListBean station;
 
     @Override
@@ -29,11 +29,11 @@ public class StationEntity implements a_2 {
         return pinyin;
     }
 
-    public GetStartCitiesResult.CityListBean getCity() {
+    public GetOuterEndCitiesResult.CityListBean getCity() {
         return city;
     }
 
-    public void setCity(GetStartCitiesResult.CityListBean city) {
+    public void setCity(GetOuterEndCitiesResult.CityListBean city) {
         this.city = city;
     }
 

@@ -1,8 +1,8 @@
 package com.valrivel.entity.interCityCar;
 
-import r4.a_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
-public class CSCityEntity implements a_2 {
+public class CSCityEntity implements IndexableEntity {
 
     private String pinyin;
     private String name;
