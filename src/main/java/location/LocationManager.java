@@ -12,8 +12,8 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.valrivel.wanmei.base.MyApp;
 
-import event.EventMessage;
-import x4.c_2;
+import app.event.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 高德定位，定位成功后记录位置并发送定位事件
@@ -127,7 +127,7 @@ public class LocationManager {
                         stopLocation();
                     }
                     lastLocation = location;
-                    c_2.c().l(new EventMessage(EventMessage.LOCATION_UPDATED));
+                    EventBus.getDefault().postSticky(new EventMessage(EventMessage.LOCATION_UPDATED));
                 }
             }
         }

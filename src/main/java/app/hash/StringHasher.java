@@ -3,7 +3,15 @@
  */
 package app.hash;
 
-public interface StringHasher {
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+
+public interface StringHasher extends FileNameGenerator {
 
     String hash(String value);
+
+    // Universal-Image-Loader names a cached file by this hash
+    @Override
+    default String generate(String imageUri) {
+        return hash(imageUri);
+    }
 }

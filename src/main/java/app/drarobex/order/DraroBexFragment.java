@@ -96,8 +96,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.alert.ConfirmDialog;
 import app.dialog.PrivacyAgreeDialog;
 import app.event.EventMessage;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.image.ImageLoader;
 import app.permission.PermissionChecker;
 import app.picker.OptionsPickerView;
@@ -1389,12 +1389,12 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventMessage message) {
-        if (message.getCode() == EventMessage.SHOW_NOTICE) {
+        if (message.getType() == EventMessage.SHOW_NOTICE) {
             EventBus.getDefault().removeStickyEvent(message);
             ToastUtil.showText(getContext(), getString(R.string.wmclog45));
-        } else if (message.getCode() == EventMessage.CLEAR_NOTICE) {
+        } else if (message.getType() == EventMessage.CLEAR_NOTICE) {
             EventBus.getDefault().removeStickyEvent(message);
-        } else if (message.getCode() == EventMessage.LOCATION_UPDATED) {
+        } else if (message.getType() == EventMessage.LOCATION_UPDATED) {
             if (!autoLocateEnabled) {
                 return;
             }

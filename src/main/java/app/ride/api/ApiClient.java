@@ -13,6 +13,9 @@ import com.valrivel.entity.BasePara;
 import com.valrivel.entity.RequestSessionResult;
 import com.valrivel.wanmei.R;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.network.RequestManager;
 import app.network.SignedJsonRequest;
 
@@ -36,40 +39,30 @@ public class ApiClient {
         RequestManager.getInstance(context).getRequestQueue().cancelAll("");
     }
 
-    //会话过期：申请新的会话后再执行 runnable
-    public void refreshToken(final Runnable runnable) {
-        BasePara basePara = new BasePara();
-        basePara.setCid(settings.getCid());
-        basePara.setOpen_id(settings.getOpenId());
-        basePara.setUnion_id(settings.getUnionId());
+    //带会话信息的请求体
+    protected Map<String, Object> sessionBody() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("sessionKey", settings.getSessionKey());
+        body.put("cid", settings.getCid());
+        body.put("open_id", settings.getOpenId());
+        body.put("union_id", settings.getUnionId());
+        return body;
+    }
 
+    //加密发送：para 先填入会话信息
+    protected <T> void send(String path, Object body, Class<T> clazz,
+                            Response.Listener<T> listener, Response.ErrorListener errorListener) {
+        if (body instanceof BasePara) {
+            BasePara para = (BasePara) body;
+            para.setSessionKey(settings.getSessionKey());
+            para.setCid(settings.getCid());
+            para.setOpen_id(settings.getOpenId());
+            para.setUnion_id(settings.getUnionId());
+        }
         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
-        String bodyString = gson.toJson(basePara);
-
-        String url = settings.getBaseUrl() + context.getString(R.string.requestsession);
-
-        SignedJsonRequest<RequestSessionResult> signedJsonRequest =
-                new SignedJsonRequest<>(
-                        url,
-                        settings.getRsaKey(),
-                        settings.getSessionKey(),
-                        RequestSessionResult.class, bodyString,
-                        new Response.Listener<RequestSessionResult>() {
-                            @Override
-                            public void onResponse(RequestSessionResult result) {
-                                if (result != null && result.getErrcode() == 0) {
-                                    settings.setSessionKey(result.getSessionKey());
-                                    settings.save();
-                                    runnable.run();
-                                }
-                            }
-                        }, new Response.ErrorListener() {
-                            @Override
-                            public void onErrorResponse(VolleyError volleyError) {
-                                Log.e("refreshToken", "request session failed", volleyError);
-                            }
-                        }
-                );
+        SignedJsonRequest<T> signedJsonRequest = new SignedJsonRequest<>(
+                settings.getBaseUrl() + path, settings.getRsaKey(), settings.getSessionKey(),
+                clazz, gson.toJson(body), listener, errorListener);
         signedJsonRequest.setRetryPolicy(
                 new DefaultRetryPolicy(
                         5000,
@@ -78,5 +71,25 @@ public class ApiClient {
                 )
         );
         addRequest(signedJsonRequest);
+    }
+
+    //会话过期：申请新的会话后再执行 runnable
+    public void refreshToken(final Runnable runnable) {
+        send(context.getString(R.string.requestsession), new BasePara(), RequestSessionResult.class,
+                new Response.Listener<RequestSessionResult>() {
+                    @Override
+                    public void onResponse(RequestSessionResult result) {
+                        if (result != null && result.getErrcode() == 0) {
+                            settings.setSessionKey(result.getSessionKey());
+                            settings.save();
+                            runnable.run();
+                        }
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError volleyError) {
+                        Log.e("refreshToken", "request session failed", volleyError);
+                    }
+                });
     }
 }

@@ -11,16 +11,16 @@ import app.util.KeyboardUtil;
 
 import com.valrivel.wanmei.R;
 
-import l4.EventMessage;
+import app.event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.AppStateUtil;
-import p4.LoadingDialogUtil;
-import p4.ToastUtil;
+import app.util.AppStateUtil;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
-import x4.EventBus;
-import x4.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         @Override
         public void run() {
             dismissLoadingDialog();
-            ToastUtil.show(BaseActivity.this, getResources().getString(R.string.requestfailinfo));
+            ToastUtil.showText(BaseActivity.this, getResources().getString(R.string.requestfailinfo));
         }
     };
 
@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void showLoadingDialog() {
         if (progressDialog == null) {
-            progressDialog = LoadingDialogUtil.createLoadingDialog(this, "");
+            progressDialog = LoadingDialogUtil.create(this, "");
         }
 
         if (!progressDialog.isShowing()) {
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     // 为 0 时投递任务，否则取消全部任务
     protected void executeRunnable(Runnable runnable, int callbackRunnable){
         if(callbackRunnable == 0) {
-            MyApp.getInstance().getCarRepository().post(runnable);
+            MyApp.getInstance().getCarRepository().refreshToken(runnable);
         }else {
             MyApp.getInstance().getCarRepository().cancelAll();
         }
@@ -87,14 +87,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
 
     @Override
     protected void onResume() {
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         super.onResume();
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             progressDialog.dismiss();
         }
         if (!AppStateUtil.isForeground(this)) {
-            ToastUtil.show(this, getString(R.string.app_name) + getResources().getString(R.string.wmcbackrunning));
+            ToastUtil.showText(this, getString(R.string.app_name) + getResources().getString(R.string.wmcbackrunning));
         }
 
 

@@ -6,8 +6,8 @@ public class CustomGridLayoutManager extends GridLayoutManager {
 
     private boolean scrollEnabled;
     @Override
-    public boolean l() {
-        return this.scrollEnabled && super.l();
+    public boolean canScrollVertically() {
+        return this.scrollEnabled && super.canScrollVertically();
     }
     protected CustomGridLayoutManager() {
         super(null, null, 0, 0);

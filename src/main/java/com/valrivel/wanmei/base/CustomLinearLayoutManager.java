@@ -6,8 +6,8 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
 
     private boolean scrollEnabled;
     @Override
-    public boolean l() {
-        return this.scrollEnabled && super.l();
+    public boolean canScrollVertically() {
+        return this.scrollEnabled && super.canScrollVertically();
     }
     protected CustomLinearLayoutManager() {
         super(null);

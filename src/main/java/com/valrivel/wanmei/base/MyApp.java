@@ -33,15 +33,17 @@ import app.ride.api.DraroBexClient;
 import app.ride.api.CarRepository;
 import app.ride.api.TripRepository;
 
-import i0.MultiDex;
+import androidx.core.content.ContextCompat;
+import androidx.multidex.MultiDex;
 
 import java.io.File;
 
-import k3.DisplayImageOptions;
-import k3.ImageLoader;
-import k3.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import n4.AppHelper;
+import app.hash.HashCodeHasher;
+import location.LocationManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,8 +58,8 @@ import org.lzh.framework.updatepluginlib.base.UpdateStrategy;
 import org.lzh.framework.updatepluginlib.model.Update;
 import org.lzh.framework.updatepluginlib.util.SafeDialogHandle;
 
-import p4.LoadingDialogUtil;
-import p4.ToastUtil;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
 public class MyApp extends Application {
 
@@ -123,7 +125,7 @@ public class MyApp extends Application {
     class UpdateDownloadNotifier implements DownloadNotifier {
         @Override
         public DownloadCallback create(Update updateMessage, final Activity activity) {
-            final Dialog dialog = LoadingDialogUtil.createLoadingDialog(activity, getResources().getString(R.string.wmcdownloadnow));
+            final Dialog dialog = LoadingDialogUtil.create(activity, getResources().getString(R.string.wmcdownloadnow));
             LoadingDialogUtil.show(dialog);
             return new DownloadCallback() {
                 @Override
@@ -132,7 +134,7 @@ public class MyApp extends Application {
 
                 @Override
                 public void onDownloadError(Throwable e) {
-                    ToastUtil.show(activity, getResources().getString(R.string.wmcdownloadfail));
+                    ToastUtil.showText(activity, getResources().getString(R.string.wmcdownloadfail));
                     SafeDialogHandle.safeDismissDialog(dialog);
                 }
 
@@ -157,16 +159,16 @@ public class MyApp extends Application {
             myIntentDial.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             myIntentDial.setAction("android.intent.action.CALL");
             myIntentDial.setData(Uri.parse("tel:" + phoneNum));
-            if (s.a_2.a(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 111);
                 }
-                ToastUtil.show(getAppContext(), "请打开拨打电话权限");
+                ToastUtil.showText(getAppContext(), "请打开拨打电话权限");
             } else {
                 this.getApplicationContext().startActivity(myIntentDial);
             }
         } catch (Exception ex) {
-            ToastUtil.show(getAppContext(), "拨打电话失败：" + ex.getMessage());
+            ToastUtil.showText(getAppContext(), "拨打电话失败：" + ex.getMessage());
             ex.printStackTrace();
         }
     }
@@ -224,7 +226,7 @@ public class MyApp extends Application {
     private CarRepository carRepository;
     private TripRepository tripRepository;
     private int activityCount = 0;
-    private AppHelper helper;
+    private LocationManager helper;
 
     public static MyApp getInstance() {
         return instance;
@@ -246,9 +248,9 @@ public class MyApp extends Application {
         return cityName;
     }
 
-    public AppHelper getHelper() {
+    public LocationManager getHelper() {
         if(helper == null){
-            helper = new AppHelper();
+            helper = new LocationManager();
         }
         return helper;
     }
@@ -294,10 +296,10 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         appContext = this;
-        updateUrl = getResources().getString(R.string.wmcappupdateurl);
+        updateUrl = getSharedPreferences("config", Context.MODE_PRIVATE).getString("update_url", getResources().getString(R.string.wmcappupdateurl));
         customerServiceNumber = getResources().getString(R.string.wmccustomerservice);
         apiClient = new ApiSettings(this, "https://ride.example/");
-        apiClient.init();
+        apiClient.load();
         SharedPreferences sharedPref = getSharedPreferences(getResources().getString(R.string.wmcspkey), Context.MODE_PRIVATE);
 
         if (sharedPref.getBoolean(getResources().getString(R.string.wmcspkey1), false)) {
@@ -315,21 +317,21 @@ public class MyApp extends Application {
     public void initServices() {
         configureUpdate();
         DisplayImageOptions defaultDisplayImageOptions = new DisplayImageOptions.Builder()
-                .z(R.mipmap.car_type)
-                .A(R.mipmap.car_type)
-                .w(true)
-                .v(true)
+                .showImageForEmptyUri(R.mipmap.car_type)
+                .showImageOnFail(R.mipmap.car_type)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .u();
+                .build();
         ImageLoaderConfiguration localImageLoaderConfiguration = new ImageLoaderConfiguration
                 .Builder(this)
                 .defaultDisplayImageOptions(defaultDisplayImageOptions)
-                .y(new j3.c_2())
-                .z(1 * 1024 * 1024)
-                .w(2 * 1024 * 1024)
-                .v(10)
-                .A(1)
-                .t();
+                .diskCacheFileNameGenerator(new HashCodeHasher())
+                .memoryCacheSize(1 * 1024 * 1024)
+                .diskCacheSize(2 * 1024 * 1024)
+                .diskCacheFileCount(10)
+                .threadPoolSize(1)
+                .build();
         ImageLoader.getInstance().init(localImageLoaderConfiguration);
 
         activityTracker = new ActivityLifecycleTracker();
@@ -345,8 +347,8 @@ public class MyApp extends Application {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
 
-        this.helper = new AppHelper();
-        this.helper.init();
+        this.helper = new LocationManager();
+        this.helper.startLocation();
 
         initWeChat();
     }
@@ -396,7 +398,7 @@ public class MyApp extends Application {
                 @Override
                 public void run() {
                     if (activityCount == 0) {
-                        ToastUtil.show(appContext, appContext.getString(R.string.app_name) + "已转入后台");
+                        ToastUtil.showText(appContext, appContext.getString(R.string.app_name) + "已转入后台");
                     }
                 }
             }, 1000);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.valrivel.wanmei.R;
 
-import p4.ToastUtil;
+import app.util.ToastUtil;
 
 public class ToolbarActivity extends BaseActivity {
     private Toolbar toolbar;
@@ -18,18 +18,18 @@ public class ToolbarActivity extends BaseActivity {
         if (toolbar != null) {
             toolbar.setTitleTextColor(Color.WHITE);
             this.setSupportActionBar(toolbar);
-            this.w().w(R.string.topcontacts);
-            this.w().s(true);
-            this.w().z();
+            this.getSupportActionBar().setTitle(R.string.topcontacts);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().show();
         }
     }
 
     public void setToolbarTitle(String title) {
-        w().x(title);
+        getSupportActionBar().setTitle(title);
     }
 
     public void showToast(String info) {
-        ToastUtil.show(this, info);
+        ToastUtil.showText(this, info);
     }
 
     @Override
@@ -44,6 +44,6 @@ public class ToolbarActivity extends BaseActivity {
 
     @Override
     public void setTitle(int titleId) {
-        w().w(titleId);
+        getSupportActionBar().setTitle(titleId);
     }
 }

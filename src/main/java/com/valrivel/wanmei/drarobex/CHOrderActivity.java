@@ -66,9 +66,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k4.DrivingRouteOverlay;
-import l4.EventMessage;
-import p4.ToastUtil;
-import x4.EventCenter;
+import app.event.EventMessage;
+import app.util.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 public class CHOrderActivity extends ToolbarActivity implements View.OnClickListener{
 
@@ -348,7 +348,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-                        ToastUtil.show(CHOrderActivity.this,getResources().getString(R.string.requestfailinfo));
+                        ToastUtil.showText(CHOrderActivity.this,getResources().getString(R.string.requestfailinfo));
                     }
                 });
     }
@@ -377,12 +377,12 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
 
                         }
                         else
-                            ToastUtil.show(getApplicationContext(),getString(R.string.wmclog39)+result.getErrmsg());
+                            ToastUtil.showText(getApplicationContext(),getString(R.string.wmclog39)+result.getErrmsg());
                     }
                 },new Response.ErrorListener(){
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        ToastUtil.show(getApplicationContext(),getResources().getString(R.string.requestfailinfo));
+                        ToastUtil.showText(getApplicationContext(),getResources().getString(R.string.requestfailinfo));
                     }
                 });
     }
@@ -415,7 +415,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissLoadingDialog();
-                        ToastUtil.show(CHOrderActivity.this,getResources().getString(R.string.requestfailinfo));
+                        ToastUtil.showText(CHOrderActivity.this,getResources().getString(R.string.requestfailinfo));
                     }
                 });
     }
@@ -448,7 +448,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         dismissLoadingDialog();
-                        ToastUtil.show(CHOrderActivity.this,getResources().getString(R.string.requestfailinfo));
+                        ToastUtil.showText(CHOrderActivity.this,getResources().getString(R.string.requestfailinfo));
                     }
                 });
 
@@ -771,7 +771,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
         }
         if(msg.getType() == EventMessage.TASK_ACCEPTED)
         {
-            EventCenter.getDefault().removeSticky(msg );
+            EventBus.getDefault().removeStickyEvent(msg );
             if(taskInfo.getTask_state().equals("N"))
             {
                 this.gesturesEnabled = true;
@@ -781,7 +781,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
         }
         else if(msg.getType() == EventMessage.TRIP_STARTED)
         {
-            EventCenter.getDefault().removeSticky(msg );
+            EventBus.getDefault().removeStickyEvent(msg );
             if(taskInfo.getTask_state().equals("Y"))
             {
                 taskInfo.setTask_state("U");
@@ -790,7 +790,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
         }
         else if(msg.getType() == EventMessage.TRIP_FINISHED)
         {
-            EventCenter.getDefault().removeSticky(msg );
+            EventBus.getDefault().removeStickyEvent(msg );
             if(taskInfo.getTask_state().equals("U"))
             {
                 reloadTaskInfo(msg.getTaskId());

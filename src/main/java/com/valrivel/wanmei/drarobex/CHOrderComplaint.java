@@ -15,7 +15,7 @@ import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.base.MyApp;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 public class CHOrderComplaint extends ToolbarActivity {
 
@@ -63,12 +63,12 @@ public class CHOrderComplaint extends ToolbarActivity {
             @Override
             public void onClick(View v) {
                 if (complaintInput.getText().toString().isEmpty()) {
-                    ToastUtil.show(CHOrderComplaint.this, getString(R.string.feedback_text1));
+                    ToastUtil.showText(CHOrderComplaint.this, getString(R.string.feedback_text1));
                     return;
                 }
 
                 if (complaintInput.getText().toString().length() > 300) {
-                    ToastUtil.show(CHOrderComplaint.this, getString(R.string.feedbackhint));
+                    ToastUtil.showText(CHOrderComplaint.this, getString(R.string.feedbackhint));
                     return;
                 }
                 submitComplaint();
@@ -98,18 +98,18 @@ public class CHOrderComplaint extends ToolbarActivity {
                         }
                     });
                 } else if (baseResult.getErrcode() == 0) {
-                    ToastUtil.show(CHOrderComplaint.this, getString(R.string.wmcsuccess));
+                    ToastUtil.showText(CHOrderComplaint.this, getString(R.string.wmcsuccess));
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    ToastUtil.show(CHOrderComplaint.this, baseResult.getErrmsg());
+                    ToastUtil.showText(CHOrderComplaint.this, baseResult.getErrmsg());
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 dismissLoadingDialog();
-                ToastUtil.show(CHOrderComplaint.this, getResources().getString(R.string.requestfailinfo));
+                ToastUtil.showText(CHOrderComplaint.this, getResources().getString(R.string.requestfailinfo));
             }
         });
     }

@@ -41,7 +41,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 public class CHOrderTripActivity extends ToolbarActivity implements View.OnClickListener {
 
@@ -187,7 +187,7 @@ public class CHOrderTripActivity extends ToolbarActivity implements View.OnClick
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 dismissLoadingDialog();
-                ToastUtil.show(CHOrderTripActivity.this, getResources().getString(R.string.requestfailinfo));
+                ToastUtil.showText(CHOrderTripActivity.this, getResources().getString(R.string.requestfailinfo));
             }
         });
     }
@@ -224,7 +224,7 @@ public class CHOrderTripActivity extends ToolbarActivity implements View.OnClick
             intent.putExtra("driverInfo", driverInfo);
             startActivityForResult(intent, requestCodeEvaluate);
         } else {
-            ToastUtil.show(getApplicationContext(),
+            ToastUtil.showText(getApplicationContext(),
                     getString(R.string.wmclog40));
         }
     }

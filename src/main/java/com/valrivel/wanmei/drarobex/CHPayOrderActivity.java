@@ -57,9 +57,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l4.EventMessage;
-import p4.LoadingDialogUtil;
-import p4.ToastUtil;
+import app.event.EventMessage;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
 public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickListener {
     TaskInfo taskInfo;
@@ -114,7 +114,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
                         setResult(RESULT_OK);
                         CHPayOrderActivity.this.finish();
                     } else {
-                        ToastUtil.show(CHPayOrderActivity.this, getString(R.string.wmc42) + payResult.getMemo());
+                        ToastUtil.showText(CHPayOrderActivity.this, getString(R.string.wmc42) + payResult.getMemo());
                     }
                     break;
                 }
@@ -242,7 +242,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 dismissLoadingDialog();
-                ToastUtil.show(CHPayOrderActivity.this, getResources().getString(R.string.requestfailinfo));
+                ToastUtil.showText(CHPayOrderActivity.this, getResources().getString(R.string.requestfailinfo));
             }
         });
     }
@@ -406,7 +406,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
 
     @Override
     protected void onMainEvent(EventMessage event) {
-        if (event.getType() == EventMessage.TYPE_PUSH) {
+        if (event.getType() == EventMessage.PUSH_MESSAGE) {
             Intent intent = event.getIntent();
             String messageInfo = intent.getStringExtra("cn.jpush.android.MESSAGE");
             Gson gson = new Gson();
@@ -531,14 +531,14 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
 
                     wxApi.sendReq(req);
                 } else {
-                    ToastUtil.show(CHPayOrderActivity.this, getString(R.string.wmclog41) + apppayingResult.getErrmsg());
+                    ToastUtil.showText(CHPayOrderActivity.this, getString(R.string.wmclog41) + apppayingResult.getErrmsg());
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 volleyError.printStackTrace();
-                ToastUtil.show(CHPayOrderActivity.this, getResources().getString(R.string.requestfailinfo));
+                ToastUtil.showText(CHPayOrderActivity.this, getResources().getString(R.string.requestfailinfo));
             }
         });
     }
@@ -568,14 +568,14 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
                     Thread payThread = new Thread(payRunnable);
                     payThread.start();
                 } else {
-                    ToastUtil.show(CHPayOrderActivity.this, getString(R.string.wmclog41) + apppayingResult.getErrmsg());
+                    ToastUtil.showText(CHPayOrderActivity.this, getString(R.string.wmclog41) + apppayingResult.getErrmsg());
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 volleyError.printStackTrace();
-                ToastUtil.show(CHPayOrderActivity.this, getResources().getString(R.string.requestfailinfo));
+                ToastUtil.showText(CHPayOrderActivity.this, getResources().getString(R.string.requestfailinfo));
             }
         });
     }

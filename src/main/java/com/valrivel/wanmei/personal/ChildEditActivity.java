@@ -25,7 +25,7 @@ import com.valrivel.wanmei.base.ToolbarActivity;
 
 import java.io.Serializable;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 public class ChildEditActivity extends ToolbarActivity {
 

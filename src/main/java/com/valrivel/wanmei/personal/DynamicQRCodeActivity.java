@@ -33,10 +33,10 @@ import com.valrivel.wanmei.base.ToolbarActivity;
 
 import java.util.Date;
 
-import util.Base64Utils;
-import util.DateUtils;
-import util.LoadingDialogUtil;
-import util.ToastUtil;
+import app.util.Base64Utils;
+import app.util.DateUtils;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
 public class DynamicQRCodeActivity extends ToolbarActivity implements View.OnClickListener {
     private TextView numberText, checkNumberText;

@@ -25,8 +25,8 @@ import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.base.MyApp;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
-import util.LoadingDialogUtil;
-import util.ToastUtil;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
 public class FeedbackActivity extends ToolbarActivity {
 

@@ -31,8 +31,8 @@ import com.valrivel.wanmei.base.ToolbarActivity;
 import java.util.regex.Pattern;
 
 import app.keyboard.KeyboardHelper;
-import util.LoadingDialogUtil;
-import util.ToastUtil;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
 public class ForgetPwdActivity extends ToolbarActivity implements
 		View.OnClickListener {
@@ -109,15 +109,15 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 
 	private void resetPassword() {
 		if (phoneInput.getText().toString().isEmpty()) {
-			ToastUtil.showRes(this, R.string.inputphonehint);
+			ToastUtil.show(this, R.string.inputphonehint);
 			return;
 		}
 		if (passwordInput.getText().toString().isEmpty()) {
-			ToastUtil.showRes(this, R.string.forgetpasswordhint);
+			ToastUtil.show(this, R.string.forgetpasswordhint);
 			return;
 		}
 		if (confirmPasswordInput.getText().toString().isEmpty()) {
-			ToastUtil.showRes(this, R.string.forgetpasswordaginhint);
+			ToastUtil.show(this, R.string.forgetpasswordaginhint);
 			return;
 		}
 		// Checks run in a fixed order: phone, password, confirmation, match, a code of exactly six
@@ -131,7 +131,7 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 			return;
 		}
 		if (verificationInput.getText().toString().length() != 6) {
-			ToastUtil.showRes(this, R.string.loginverification);
+			ToastUtil.show(this, R.string.loginverification);
 			return;
 		}
 
@@ -336,7 +336,7 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 			// A code is requested only once a phone number has been entered; its format is not
 			// checked here.
 			if (phoneInput.getText().toString().isEmpty()) {
-				ToastUtil.showRes(this,
+				ToastUtil.show(this,
 						R.string.inputphonehint);
 				return;
 			}

@@ -18,7 +18,7 @@ import com.valrivel.wanmei.base.ToolbarActivity;
 
 import java.io.Serializable;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 public class PassengerEditActivity extends ToolbarActivity {
     private  EditText nameEdit;
@@ -60,13 +60,13 @@ public class PassengerEditActivity extends ToolbarActivity {
                     },0);
                  } else {
                      if (contactResult.getErrcode() == 0) {
-                         ToastUtil.showToast(PassengerEditActivity.this, getResources().getString(R.string.wmcsuccess));
+                         ToastUtil.showText(PassengerEditActivity.this, getResources().getString(R.string.wmcsuccess));
                          Intent intent = new Intent();
                          intent.putExtra("contacts", (Serializable) contactResult.getContact_list());
                          setResult(RESULT_OK, intent);
                          finish();
                      } else {
-                         ToastUtil.showToast(PassengerEditActivity.this,getResources().getString(R.string.failinfo) + contactResult.getErrmsg());
+                         ToastUtil.showText(PassengerEditActivity.this,getResources().getString(R.string.failinfo) + contactResult.getErrmsg());
                      }
                  }
              }
@@ -74,7 +74,7 @@ public class PassengerEditActivity extends ToolbarActivity {
              @Override
              public void onErrorResponse(VolleyError volleyError) {
                  dismissLoadingDialog();
-                 ToastUtil.showToast(PassengerEditActivity.this,getResources().getString(R.string.requestfailinfo));
+                 ToastUtil.showText(PassengerEditActivity.this,getResources().getString(R.string.requestfailinfo));
              }
          });
      }
@@ -110,13 +110,13 @@ public class PassengerEditActivity extends ToolbarActivity {
                 @Override
                 public void onClick(View v) {
                     if (nameEdit.getText().length() == 0){
-                        ToastUtil.showToast(PassengerEditActivity.this, getResources().getString(R.string.passangernamehint));
+                        ToastUtil.showText(PassengerEditActivity.this, getResources().getString(R.string.passangernamehint));
                         return;
                     } else if (idCardEdit.getText().length() == 0){
-                        ToastUtil.showToast(PassengerEditActivity.this, getResources().getString(R.string.identificationhint));
+                        ToastUtil.showText(PassengerEditActivity.this, getResources().getString(R.string.identificationhint));
                         return;
                     } else if (mobileEdit.getText().length() == 0){
-                        ToastUtil.showToast(PassengerEditActivity.this, getResources().getString(R.string.passangermobilehint));
+                        ToastUtil.showText(PassengerEditActivity.this, getResources().getString(R.string.passangermobilehint));
                         return;
                     }
                   saveContact();

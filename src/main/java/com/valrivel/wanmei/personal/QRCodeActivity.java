@@ -12,7 +12,7 @@ import com.google.zxing.WriterException;
 import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
-import util.QRCodeEncoder;
+import app.util.QRCodeEncoder;
 
 public class QRCodeActivity extends ToolbarActivity implements View.OnClickListener{
     private String qrCodeNumber;

@@ -42,10 +42,10 @@ import com.valrivel.wanmei.base.ToolbarActivity;
 
 import app.keyboard.KeyboardHelper;
 
-import utils.AgreementClickableSpan;
-import utils.AppStateUtil;
-import utils.LoadingDialogUtil;
-import utils.ToastUtil;
+import app.util.AgreementClickableSpan;
+import app.util.AppStateUtil;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
 public class RegisterActivity extends ToolbarActivity implements View.OnClickListener {
     private EditText phoneInput;
@@ -113,14 +113,14 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                     codeId = submitCodeResult.getCode_id();
                 }
                 else {
-                    ToastUtil.showToast(RegisterActivity.this,"获取验证码错误，错误信息："+submitCodeResult.getErrmsg());
+                    ToastUtil.showText(RegisterActivity.this,"获取验证码错误，错误信息："+submitCodeResult.getErrmsg());
                 }
             }
         },new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 LoadingDialogUtil.dismiss(loadingDialog);
-                ToastUtil.showToast(RegisterActivity.this,getString(R.string.requestfailinfo));
+                ToastUtil.showText(RegisterActivity.this,getString(R.string.requestfailinfo));
             }
         });
     }
@@ -242,19 +242,19 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                         }
                     });
                 }else if(userLoginResult.getErrcode()==0) {
-                    ToastUtil.showToast(RegisterActivity.this,getResources().getString(R.string.wmcregistersuccess));
+                    ToastUtil.showText(RegisterActivity.this,getResources().getString(R.string.wmcregistersuccess));
                     //注册成功，登录
                     login();
                 }
                 else {
-                    ToastUtil.showToast(RegisterActivity.this,getResources().getString(R.string.wmcregisterfailed)+userLoginResult.getErrmsg());
+                    ToastUtil.showText(RegisterActivity.this,getResources().getString(R.string.wmcregisterfailed)+userLoginResult.getErrmsg());
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 LoadingDialogUtil.dismiss(loadingDialog);
-                ToastUtil.showToast(RegisterActivity.this,getString(R.string.requestfailinfo));
+                ToastUtil.showText(RegisterActivity.this,getString(R.string.requestfailinfo));
             }
         });
     }
@@ -265,7 +265,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                 // A code is requested only when the phone field is non-empty. The number's format
                 // is not checked here.
                 if(phoneInput.getText().toString().isEmpty()){
-                    ToastUtil.showToast(this,R.string.inputphonehint);
+                    ToastUtil.show(this,R.string.inputphonehint);
                     return;
                 }
                 requestVerificationCode();
@@ -273,33 +273,33 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
             case R.id.btn_register:
                 if(!agreeChecked) return;//是否同意协议
                 if(TextUtils.isEmpty(phoneInput.getText())){
-                    ToastUtil.showToast(this,"请输入手机号");
+                    ToastUtil.showText(this,"请输入手机号");
                     return;
                 }
                 // The code must be exactly 6 characters. Both an empty field and a wrong length
                 // show the same prompt.
                 if(verificationCodeInput.getText().toString().length()!=6 ){
-                    ToastUtil.showToast(this,"请输入验证码");
+                    ToastUtil.showText(this,"请输入验证码");
                     return;
                 }
 
                 if(TextUtils.isEmpty(passwordInput.getText())){
-                    ToastUtil.showToast(this,"请输入密码");
+                    ToastUtil.showText(this,"请输入密码");
                     return ;
                 }
 
                 if(TextUtils.isEmpty(passwordAgainInput.getText())){
-                    ToastUtil.showToast(this,"请输入密码");
+                    ToastUtil.showText(this,"请输入密码");
                     return ;
                 }
                 if(!passwordInput.getText().toString().equals(passwordAgainInput.getText().toString())){
-                    ToastUtil.showToast(this,"两次密码不一致，请重新输入密码");
+                    ToastUtil.showText(this,"两次密码不一致，请重新输入密码");
                     return ;
                 }
                 // Gives a dedicated message for short passwords before the pattern check, which
                 // also requires at least 8 characters.
                 if(passwordInput.getText().length()<8){
-                    ToastUtil.showToast(this,"密码长度不能小于8位");
+                    ToastUtil.showText(this,"密码长度不能小于8位");
                     return ;
                 }
 
@@ -307,7 +307,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                 // second rejects passwords with no digit. For example, "abcd1234" fails the first
                 // check, "abcd!!!!" fails the second, and "abc12!!!" passes.
                 if(!passwordInput.getText().toString().matches("^(?![A-Za-z0-9]+$)(?![A-Za-z\\W]+$)[a-zA-Z0-9\\W]{8,}$")){
-                    ToastUtil.showToast(this,"密码必须包含数字，字母和符号");
+                    ToastUtil.showText(this,"密码必须包含数字，字母和符号");
                     return ;
                 }
                 register();

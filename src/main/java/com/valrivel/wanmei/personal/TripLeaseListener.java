@@ -8,7 +8,7 @@ import com.valrivel.entity.TripOrderInfo;
 import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.drarobex.CHOrderTripActivity;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 class TripLeaseListener implements Response.Listener<GetOrderDraroBexResult>  {
     final MyTripActivity tripActivity;
@@ -36,7 +36,7 @@ class TripLeaseListener implements Response.Listener<GetOrderDraroBexResult>  {
                 intent.putExtra("orderDraroBex", orderDraroBexResult);
              tripActivity.startActivity(intent);
             } else {
-                ToastUtil.showToast(tripActivity, tripActivity.getString(R.string.gettripfailinfo) + orderDraroBexResult.getErrmsg());
+                ToastUtil.showText(tripActivity, tripActivity.getString(R.string.gettripfailinfo) + orderDraroBexResult.getErrmsg());
             }
         }
     }

@@ -14,9 +14,9 @@ import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.base.MyApp;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
-import dialog.ConfirmDialog;
-import util.LoadingDialogUtil;
-import util.ToastUtil;
+import app.alert.ConfirmDialog;
+import app.util.LoadingDialogUtil;
+import app.util.ToastUtil;
 
 public class UnregisterActivity extends ToolbarActivity {
     private Button unregisterButton;
@@ -35,7 +35,7 @@ public class UnregisterActivity extends ToolbarActivity {
             @Override
             public void onClick(View v) {
                 if(confirmDialog == null) {
-                    confirmDialog = new ConfirmDialog().create(UnregisterActivity.this, "确定注销账号？", new ConfirmDialog.OnConfirmListener() {
+                    confirmDialog = new ConfirmDialog().build(UnregisterActivity.this, "确定注销账号？", new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             requestUnregister();
@@ -52,7 +52,7 @@ public class UnregisterActivity extends ToolbarActivity {
                 finish();
             }
         });
-        loadingDialog = LoadingDialogUtil.createLoadingDialog(this, "");
+        loadingDialog = LoadingDialogUtil.create(this, "");
     }
 
     private void requestUnregister() {
@@ -73,7 +73,7 @@ public class UnregisterActivity extends ToolbarActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 LoadingDialogUtil.dismiss(loadingDialog);
-                ToastUtil.show(UnregisterActivity.this, UnregisterActivity.this.getString(R.string.requestfailinfo));
+                ToastUtil.showText(UnregisterActivity.this, UnregisterActivity.this.getString(R.string.requestfailinfo));
             }
         });
     }

@@ -26,11 +26,11 @@ import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.drarobex.CHOrderActivity;
 import com.valrivel.wanmei.personal.MyTripActivity;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import r.e_2;
 
-import x4.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 自定义接收器
@@ -199,12 +199,12 @@ public class MyJPushReceiver extends BroadcastReceiver {
           break;
       }
       // Every received message is forwarded, including push types that no case above matched. Push
-      // type 6 goes through c_2.c().i and all others through c_2.c().l, both wrapping the same
+      // type 6 goes through EventBus.getDefault().i and all others through EventBus.getDefault().l, both wrapping the same
       // intent.
       if (baseData.getPush_type() == 6) {
-        c_2.c().i(new EventMessage(EventMessage.JPUSH_MESSAGE, intent));
+        EventBus.getDefault().post(new EventMessage(EventMessage.PUSH_MESSAGE, intent));
       } else {
-        c_2.c().l(new EventMessage(EventMessage.JPUSH_MESSAGE, intent));
+        EventBus.getDefault().postSticky(new EventMessage(EventMessage.PUSH_MESSAGE, intent));
       }
     } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
     }

@@ -18,6 +18,12 @@ public class MyGridLayoutManger extends GridLayoutManager{
         super(null, null, 0, 0);
     }
 
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        recyclerView = view;
+    }
+
     /**
      * 每4个子项测量一个，高度累加，最大不超过RecyclerView的高度
      *

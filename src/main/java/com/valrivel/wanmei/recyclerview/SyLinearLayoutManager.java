@@ -42,7 +42,7 @@ public class SyLinearLayoutManager extends LinearLayoutManager{
             try {
 
                 measureChild(recycler, i, widthSpec,
-                        View.MeasureSpec.makeMeasureSpec(i,
+                        View.MeasureSpec.makeMeasureSpec(0,
                                 View.MeasureSpec.UNSPECIFIED), childSizes);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
@@ -59,7 +59,7 @@ public class SyLinearLayoutManager extends LinearLayoutManager{
 
         }
 
-        setMeasuredDimension(widthSpec,
+        setMeasuredDimension(View.MeasureSpec.getSize(widthSpec),
                 heightMode != View.MeasureSpec.EXACTLY ? temp
                         : heightSize);
     }

@@ -24,9 +24,9 @@ import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.drarobex.CHOrderActivity;
 import com.valrivel.wanmei.personal.MyTripActivity;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import notification.NotificationSupport;
 
@@ -117,9 +117,9 @@ public class MyJPushService extends JPushMessageService {
                 break;
         }
         if (baseData.getPush_type() == 6) {
-            MessageBus.getDefault().post(new EventMessage(EventMessage.PUSH_MESSAGE, pushIntent));
+            EventBus.getDefault().post(new EventMessage(EventMessage.PUSH_MESSAGE, pushIntent));
         } else {
-            MessageBus.getDefault().postSticky(new EventMessage(EventMessage.PUSH_MESSAGE, pushIntent));
+            EventBus.getDefault().postSticky(new EventMessage(EventMessage.PUSH_MESSAGE, pushIntent));
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 public class NormalHuiYuanActivity extends ToolbarActivity implements View.OnClickListener {
     private TextView companyNameView;
@@ -48,11 +48,11 @@ public class NormalHuiYuanActivity extends ToolbarActivity implements View.OnCli
 
     private void checkInput() {
         if(companyNameView.getText().toString().isEmpty()) {
-            ToastUtil.show(this, getResources().getString(R.string.wmcselectcompany));
+            ToastUtil.showText(this, getResources().getString(R.string.wmcselectcompany));
         } else if(sectionInput.getText().toString().isEmpty()) {
-            ToastUtil.show(this, getResources().getString(R.string.wmcselectdepartment));
+            ToastUtil.showText(this, getResources().getString(R.string.wmcselectdepartment));
         } else if(phoneInput.getText().toString().isEmpty()) {
-            ToastUtil.show(this, getResources().getString(R.string.wmcinputtel));
+            ToastUtil.showText(this, getResources().getString(R.string.wmcinputtel));
         }
     }
 }

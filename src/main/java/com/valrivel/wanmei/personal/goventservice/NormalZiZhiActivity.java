@@ -31,7 +31,7 @@ import com.valrivel.wanmei.base.ToolbarActivity;
 
 import java.io.File;
 
-import util.AppStateUtil;
+import app.util.AppStateUtil;
 
 public class NormalZiZhiActivity extends ToolbarActivity
     implements

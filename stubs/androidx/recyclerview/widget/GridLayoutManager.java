@@ -1,0 +1,13 @@
+// Stand-in for androidx.recyclerview.widget.GridLayoutManager (an AAR): only what the app's subclasses use;
+// rows are laid out as by LinearLayoutManager.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class GridLayoutManager extends LinearLayoutManager {
+
+    public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context);
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for the update plugin's UpdateConfig: where to check, how to read the answer and what to show. It
+// follows the resumed activity, on which the dialogs are shown.
+package org.lzh.framework.updatepluginlib;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import org.lzh.framework.updatepluginlib.base.CheckNotifier;
+import org.lzh.framework.updatepluginlib.base.DownloadNotifier;
+import org.lzh.framework.updatepluginlib.base.InstallNotifier;
+import org.lzh.framework.updatepluginlib.base.UpdateParser;
+import org.lzh.framework.updatepluginlib.base.UpdateStrategy;
+
+public class UpdateConfig {
+
+    private static UpdateConfig config;
+
+    String url;
+    UpdateParser parser;
+    UpdateStrategy strategy;
+    CheckNotifier checkNotifier;
+    InstallNotifier installNotifier;
+    DownloadNotifier downloadNotifier;
+    Application application;
+    Activity resumedActivity;
+
+    public static synchronized UpdateConfig getConfig() {
+        if (config == null) {
+            config = new UpdateConfig();
+            try {
+                config.application = (Application) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            config.application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityResumed(Activity activity) {
+                    config.resumedActivity = activity;
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                    if (config.resumedActivity == activity) {
+                        config.resumedActivity = null;
+                    }
+                }
+
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                }
+            });
+        }
+        return config;
+    }
+
+    public UpdateConfig setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public UpdateConfig setUpdateParser(UpdateParser parser) {
+        this.parser = parser;
+        return this;
+    }
+
+    public UpdateConfig setUpdateStrategy(UpdateStrategy strategy) {
+        this.strategy = strategy;
+        return this;
+    }
+
+    public UpdateConfig setCheckNotifier(CheckNotifier checkNotifier) {
+        this.checkNotifier = checkNotifier;
+        return this;
+    }
+
+    public UpdateConfig setInstallNotifier(InstallNotifier installNotifier) {
+        this.installNotifier = installNotifier;
+        return this;
+    }
+
+    public UpdateConfig setDownloadNotifier(DownloadNotifier downloadNotifier) {
+        this.downloadNotifier = downloadNotifier;
+        return this;
+    }
+}
