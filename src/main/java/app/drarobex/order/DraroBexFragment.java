@@ -1339,9 +1339,9 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             }
         });
         EventBus.getDefault().register(this);
-        if (MyApp.getInstance().getHelper().getLocation() != null) {
-            centerLatLng = new LatLng(MyApp.getInstance().getHelper().getLocation().getLatitude(),
-                    MyApp.getInstance().getHelper().getLocation().getLongitude());
+        if (MyApp.getInstance().getHelper().getLastLocation() != null) {
+            centerLatLng = new LatLng(MyApp.getInstance().getHelper().getLastLocation().getLatitude(),
+                    MyApp.getInstance().getHelper().getLastLocation().getLongitude());
         }
         slideInAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0, TranslateAnimation.
                 RELATIVE_TO_SELF, 0, TranslateAnimation.RELATIVE_TO_SELF, 1, TranslateAnimation.RELATIVE_TO_SELF,
@@ -1400,8 +1400,8 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             }
             EventBus.getDefault().removeStickyEvent(message);
 
-            LatLng mLatLng = new LatLng(MyApp.getInstance().getHelper().getLocation().getLatitude(),
-                    MyApp.getInstance().getHelper().getLocation().getLongitude());
+            LatLng mLatLng = new LatLng(MyApp.getInstance().getHelper().getLastLocation().getLatitude(),
+                    MyApp.getInstance().getHelper().getLastLocation().getLongitude());
             centerLatLng = mLatLng;
             clearMarkers();
             currentMarker = aMap.addMarker(new MarkerOptions()
@@ -1411,14 +1411,14 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                     .snippet(getString(R.string.currentlocation)));
             if (regeocodeAddress == null) {
                 StationLocation sLocation = new StationLocation();
-                sLocation.setCity(MyApp.getInstance().getHelper().getLocation().getCity());
-                sLocation.setStation(MyApp.getInstance().getHelper().getLocation().getPoiName());
-                sLocation.setAddress(MyApp.getInstance().getHelper().getLocation().getAddress());
-                sLocation.setLatitude(MyApp.getInstance().getHelper().getLocation().getLatitude());
-                sLocation.setLongitude(MyApp.getInstance().getHelper().getLocation().getLongitude());
+                sLocation.setCity(MyApp.getInstance().getHelper().getLastLocation().getCity());
+                sLocation.setStation(MyApp.getInstance().getHelper().getLastLocation().getPoiName());
+                sLocation.setAddress(MyApp.getInstance().getHelper().getLastLocation().getAddress());
+                sLocation.setLatitude(MyApp.getInstance().getHelper().getLastLocation().getLatitude());
+                sLocation.setLongitude(MyApp.getInstance().getHelper().getLastLocation().getLongitude());
                 currentLocation = sLocation;
                 if (rideType != 2) {
-                    startText.setText(MyApp.getInstance().getHelper().getLocation().getPoiName());
+                    startText.setText(MyApp.getInstance().getHelper().getLastLocation().getPoiName());
                     startText.setTag(sLocation);
                 }
             } else {
@@ -1484,13 +1484,13 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             }
             return;
         }
-        if (MyApp.getInstance().getHelper().getLocation() == null) {
-            MyApp.getInstance().getHelper().requestLocation();
+        if (MyApp.getInstance().getHelper().getLastLocation() == null) {
+            MyApp.getInstance().getHelper().restartLocation();
             return;
         }
 
         if (autoLocateEnabled) {
-            MyApp.getInstance().getHelper().requestLocation();
+            MyApp.getInstance().getHelper().restartLocation();
         } else {
 
             CameraUpdate mCameraUpdate=CameraUpdateFactory.newLatLngBoundsRect(LatLngBounds.builder().include(centerLatLng).include(endLatLng).build(),200,200,200,800);

@@ -65,7 +65,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.DrivingRouteOverlay;
+import com.amap.api.maps.overlay.DrivingRouteOverlay;
 import app.event.EventMessage;
 import app.util.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
