@@ -4,7 +4,8 @@
 // with this server's own key pair; an envelope with an unknown sessionKey gets errcode 1. Replies are plain JSON
 // ({errcode, errmsg, ...}); a successful reply to an envelope comes as encrypt_result, AES-encrypted with the
 // request's key. Plain GET paths play the other sides: /driver/* (a driver moves a task), /sms (the code last
-// "sent" to a phone), /push/poll (push messages for an alias), /admin/publish (a new app version).
+// "sent" to a phone), /push/poll (push messages for an alias), /appupdate.json and /download/app.apk (the app's
+// update check), /admin/publish?version_code=&version_name=&content= (a new app version).
 // Run alone: java -cp <classpath> rideserver.RideServer [port]; it prints its base URL and public key, which go
 // into the app's "config" preferences as base_url and rsa_key.
 package rideserver;
@@ -58,6 +59,8 @@ public class RideServer {
     private final Map<String, Page> pages = new HashMap<>();
     private final Set<String> sessions = new HashSet<>();
     private final Map<String, List<String>> pushQueues = new HashMap<>();
+    // the published app version: code, name, what is new
+    private final String[] release = {"1", "1.0", ""};
     final Accounts accounts;
     final Rides rides;
 
@@ -82,6 +85,24 @@ public class RideServer {
             reply.add("messages", messages);
             return reply.toString().getBytes(StandardCharsets.UTF_8);
         });
+        page("appupdate.json", (query, path) -> {
+            JsonObject update = new JsonObject();
+            update.addProperty("update_url", baseUrl() + "download/app.apk");
+            update.addProperty("update_ver_code", Integer.parseInt(release[0]));
+            update.addProperty("update_ver_name", release[1]);
+            update.addProperty("update_content", release[2]);
+            update.addProperty("forced", false);
+            update.addProperty("ignore_able", true);
+            return json(update);
+        });
+        page("admin/publish", (query, path) -> {
+            release[0] = query.get("version_code");
+            release[1] = query.get("version_name");
+            release[2] = query.getOrDefault("content", "");
+            return json(ok().json);
+        });
+        // the published package: 256 KB, so a download shows its progress
+        page("download/app.apk", (query, path) -> new byte[256 * 1024]);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -19,7 +19,7 @@ public final class TestServer {
 
     private static RideServer server;
 
-    public static synchronized RideServer start(Context context) {
+    private static synchronized RideServer server() {
         try {
             if (server == null) {
                 server = new RideServer(0);
@@ -27,6 +27,11 @@ public final class TestServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        return server;
+    }
+
+    public static RideServer start(Context context) {
+        server();
         context.getSharedPreferences("config", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.baseUrl())
                 .putString("rsa_key", server.publicKey())
@@ -38,7 +43,7 @@ public final class TestServer {
     /** A plain GET on the stand-in, as the driver's side or an operator calls it. */
     public static String get(String pathAndQuery) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + pathAndQuery).openConnection();
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }

@@ -30,7 +30,7 @@ public class PrivacyAgreeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = d().getWindow();
+        Window window = getDialog().getWindow();
 
         int screenWidth = ScreenUtils.getDisplayMetrics(getActivity()).widthPixels;
         int screenHeight = ScreenUtils.getDisplayMetrics(getActivity()).heightPixels;
@@ -44,13 +44,13 @@ public class PrivacyAgreeDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 callback.onAgree();
-                b();
+                dismiss();
             }
         });
 
         window.setLayout(screenWidth, screenHeight);
-        d().setCanceledOnTouchOutside(false);
-        d().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
         return v;
     }
 

@@ -18,9 +18,9 @@ public class PrivacyConfirmDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d().setCanceledOnTouchOutside(false);
-        d().setCancelable(false);
-        Window window = d().getWindow();
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        Window window = getDialog().getWindow();
 
         int screenWidth = ScreenUtils.getDisplayMetrics(getActivity()).widthPixels;
         int screenHeight = ScreenUtils.getDisplayMetrics(getActivity()).heightPixels;
@@ -33,7 +33,7 @@ public class PrivacyConfirmDialog extends DialogFragment {
         agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b();
+                dismiss();
             }
         });
 

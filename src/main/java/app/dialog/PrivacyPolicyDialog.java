@@ -51,9 +51,9 @@ public class PrivacyPolicyDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d().setCanceledOnTouchOutside(false);
-        d().setCancelable(false);
-        Window window = d().getWindow();
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        Window window = getDialog().getWindow();
 
         int screenWidth = ScreenUtils.getDisplayMetrics(getActivity()).widthPixels;
         int screenHeight = ScreenUtils.getDisplayMetrics(getActivity()).heightPixels;
@@ -91,10 +91,10 @@ public class PrivacyPolicyDialog extends DialogFragment {
                 SharedPreferences.Editor ed = sp.edit();
                 ed.putBoolean( getResources().getString( R.string.wmcspkey1 ), true );
                 ed.apply();
-                d().dismiss();
+                getDialog().dismiss();
                 DialogFragment f = new PrivacyConfirmDialog();
-                f.g(false);
-                f.i(PrivacyPolicyDialog.this.getActivity().k(), "");
+                f.setCancelable(false);
+                f.show(PrivacyPolicyDialog.this.getActivity().getSupportFragmentManager(), "");
             }
         });
 
