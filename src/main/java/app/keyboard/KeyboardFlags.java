@@ -18,7 +18,7 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
-import app.res.R;
+import com.valrivel.wanmei.R;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class KeyboardFlags {
     private boolean               altMode        = false;
     /**
      * Static, so one value is shared by every instance; toggleCase reads it to pick the case
-     * direction and then flips it.
+     * direction and then flips it, and shuffleLetters clears it, as the shuffled keys are lowercase.
      */
     public static boolean         upperCase;
     /**
@@ -183,6 +183,8 @@ public class KeyboardFlags {
             keysLetters.get(i).codes[0] = lettersList.get(i).getCode();
         }
 
+        // The shuffled keys are all lowercase, so the next shift makes them uppercase.
+        upperCase = false;
         // Setting the keyboard again makes the view show the new labels.
         letterView.setKeyboard(keyboard);
     }

@@ -22,7 +22,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import app.res.R;
+import com.valrivel.wanmei.R;
 
 import java.util.ArrayList;
 import java.util.List;

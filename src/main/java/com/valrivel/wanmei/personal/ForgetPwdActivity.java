@@ -68,7 +68,7 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 		// replies and codes other than 0 and 1 enable it again, and success leaves that to the
 		// countdown.
 		getCodeButton.setEnabled(false);
-		MyApp.getInstance().getCarRepository().getVerificationCode(
+		MyApp.getInstance().getCarRepository().sendVerificationCode(
 				phoneInput.getText().toString(), new Response.Listener<SubmitCodeResult>() {
 
 					@Override
@@ -227,10 +227,10 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 					// Gaining focus shows the helper for this field unless it is already visible,
 					// and losing focus hides it.
 					if (!passwordKeyboard.isShowing()) {
-						passwordKeyboard.show(passwordInput);
+						passwordKeyboard.showFor(passwordInput);
 					}
 				} else {
-					passwordKeyboard.hide();
+					passwordKeyboard.closeKeyboard();
 				}
 			}
 		});
@@ -241,7 +241,7 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 			@Override
 			public void onClick(View view) {
 				if (!passwordKeyboard.isShowing()) {
-					passwordKeyboard.show(
+					passwordKeyboard.showFor(
 							passwordInput);
 				}
 			}
@@ -252,11 +252,11 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 			public void onFocusChange(View view, boolean b) {
 				if (b) {
 					if (!confirmPasswordKeyboard.isShowing()) {
-						confirmPasswordKeyboard.show(
+						confirmPasswordKeyboard.showFor(
 								confirmPasswordInput);
 					}
 				} else {
-					confirmPasswordKeyboard.hide();
+					confirmPasswordKeyboard.closeKeyboard();
 				}
 			}
 		});
@@ -265,7 +265,7 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 			@Override
 			public void onClick(View view) {
 				if (!confirmPasswordKeyboard.isShowing()) {
-					confirmPasswordKeyboard.show(
+					confirmPasswordKeyboard.showFor(
 							confirmPasswordInput);
 				}
 			}
@@ -290,8 +290,8 @@ public class ForgetPwdActivity extends ToolbarActivity implements
 			}
 		};
 
-		setupEditText(phoneInput);
-		setupEditText(verificationInput);
+		hideKeyboard(phoneInput);
+		hideKeyboard(verificationInput);
 	}
 
 	@Override

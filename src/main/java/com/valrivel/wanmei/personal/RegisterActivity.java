@@ -10,6 +10,7 @@
  */
 package com.valrivel.wanmei.personal;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                 // An errcode of 1 makes the client refresh the session and then call this method
                 // again from the start. The loading dialog is shown again for the retry.
                 if(submitCodeResult.getErrcode()==1){
-                    MyApp.getInstance().getCarRepository().refreshSession(new Runnable() {
+                    MyApp.getInstance().getCarRepository().refreshToken(new Runnable() {
                         @Override
                         public void run() {
                             requestVerificationCode();
@@ -137,7 +138,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                 // Uses the same contract as the other requests: 1 means refresh the session and
                 // retry, 0 means success, and anything else shows errmsg.
                 if(result.getErrcode()==1){
-                    MyApp.getInstance().getCarRepository().refreshSession(new Runnable() {
+                    MyApp.getInstance().getCarRepository().refreshToken(new Runnable() {
                         @Override
                         public void run() {
                             login();
@@ -146,46 +147,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                 }else if(result.getErrcode()==0) {
                     //保存客户信息
                     Toast.makeText(RegisterActivity.this,getString(R.string.loginsucc),Toast.LENGTH_SHORT).show();
-                    // Copies each profile field into the ApiClient in memory. Nothing is persisted
-                    // until save() is called after the last setter.
-                    MyApp.getInstance().getApiClient().setCustomerId(result.getCustomer_info().getCustomer_id());
-                    if(result.getCustomer_info().getCustomer_name()==null)
-                        MyApp.getInstance().getApiClient().setCustomerName(""); //客户名称
-                    else
-                        MyApp.getInstance().getApiClient().setCustomerName(result.getCustomer_info().getCustomer_name()); //客户名称
-                    MyApp.getInstance().getApiClient().setLoginName(result.getCustomer_info().getLogin_name());
-                    // If the server returns an empty login name, the phone number typed on this
-                    // screen replaces the value set on the line above.
-                    if(result.getCustomer_info().getLogin_name().isEmpty()){
-                        MyApp.getInstance().getApiClient().setLoginName(phoneInput.getText().toString());
-                    }
-                    MyApp.getInstance().getApiClient().setMobile(result.getCustomer_info().getMobile()); //手机号码
-                    if(result.getCustomer_info().getId_card()==null)
-                        MyApp.getInstance().getApiClient().setIdCard(""); //身份证
-                    else
-                        MyApp.getInstance().getApiClient().setIdCard(result.getCustomer_info().getId_card()); //身份证
-                    MyApp.getInstance().getApiClient().setCustomerType(result.getCustomer_type()); //客户类型
-                    MyApp.getInstance().getApiClient().setEnterpriseId(result.getEnterprise_id()); //所属企业id
-                    // Keeps only the AppStateUtil.encrypt form of the password, not the raw text.
-                    MyApp.getInstance().getApiClient().setPassword(AppStateUtil.encrypt(passwordInput.getText().toString())); //密码
-                    MyApp.getInstance().getApiClient().setFlag(true);
-                    MyApp.getInstance().getApiClient().setCid(result.getCustomer_info().getCid());
-                    MyApp.getInstance().getApiClient().setUnionId(result.getUnion_id());
-                    //没有openid时由手机号生成
-                    String op = result.getOpen_id();
-                    // If the server returns no open id, one is built from the phone number: the
-                    // prefix "APPM" followed by the phone passed through encrypt twice. The same
-                    // phone therefore always yields the same id.
-                    if(op==null || op.isEmpty()){
-                        op = "APPM"+AppStateUtil.encrypt( AppStateUtil.encrypt(phoneInput.getText().toString()));
-                    }
-
-                    MyApp.getInstance().getApiClient().setOpenId(op);
-                    // Must run after every setter above, so that the stored profile is complete
-                    // before the push alias reads the customer id from it.
-                    MyApp.getInstance().getApiClient().save();
-                    //极光推送设置别名
-                    JPushInterface.setAlias(RegisterActivity.this,1,"C"+MyApp.getInstance().getApiClient().getCustomerId());
+                    saveProfile(RegisterActivity.this, result, phoneInput.getText().toString(), passwordInput.getText().toString());
                     // Tells the caller that a registration and login completed before this screen
                     // closes.
                     setResult(RESULT_OK);
@@ -212,6 +174,52 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
     }
 
     /**
+     * Saves the profile that a login returned, as LoginActivity does too.
+     */
+    static void saveProfile(Activity activity, UserLoginResult result, String phone, String password) {
+        // Copies each profile field into the ApiClient in memory. Nothing is persisted
+        // until save() is called after the last setter.
+        MyApp.getInstance().getApiClient().setCustomerId(result.getCustomer_info().getCustomer_id());
+        if(result.getCustomer_info().getCustomer_name()==null)
+            MyApp.getInstance().getApiClient().setCustomerName(""); //客户名称
+        else
+            MyApp.getInstance().getApiClient().setCustomerName(result.getCustomer_info().getCustomer_name()); //客户名称
+        MyApp.getInstance().getApiClient().setLoginName(result.getCustomer_info().getLogin_name());
+        // If the server returns an empty login name, the phone number typed on this
+        // screen replaces the value set on the line above.
+        if(result.getCustomer_info().getLogin_name().isEmpty()){
+            MyApp.getInstance().getApiClient().setLoginName(phone);
+        }
+        MyApp.getInstance().getApiClient().setMobile(result.getCustomer_info().getMobile()); //手机号码
+        if(result.getCustomer_info().getId_card()==null)
+            MyApp.getInstance().getApiClient().setIdCard(""); //身份证
+        else
+            MyApp.getInstance().getApiClient().setIdCard(result.getCustomer_info().getId_card()); //身份证
+        MyApp.getInstance().getApiClient().setCustomerType(result.getCustomer_type()); //客户类型
+        MyApp.getInstance().getApiClient().setEnterpriseId(result.getEnterprise_id()); //所属企业id
+        // Keeps only the AppStateUtil.encrypt form of the password, not the raw text.
+        MyApp.getInstance().getApiClient().setPassword(AppStateUtil.encrypt(password)); //密码
+        MyApp.getInstance().getApiClient().setFlag(true);
+        MyApp.getInstance().getApiClient().setCid(result.getCustomer_info().getCid());
+        MyApp.getInstance().getApiClient().setUnionId(result.getUnion_id());
+        //没有openid时由手机号生成
+        String op = result.getOpen_id();
+        // If the server returns no open id, one is built from the phone number: the
+        // prefix "APPM" followed by the phone passed through encrypt twice. The same
+        // phone therefore always yields the same id.
+        if(op==null || op.isEmpty()){
+            op = "APPM"+AppStateUtil.encrypt( AppStateUtil.encrypt(phone));
+        }
+
+        MyApp.getInstance().getApiClient().setOpenId(op);
+        // Must run after every setter above, so that the stored profile is complete
+        // before the push alias reads the customer id from it.
+        MyApp.getInstance().getApiClient().save();
+        //极光推送设置别名
+        JPushInterface.setAlias(activity,1,"C"+MyApp.getInstance().getApiClient().getCustomerId());
+    }
+
+    /**
      * 注册
      */
     private void register() {
@@ -235,7 +243,7 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
             public void onResponse(UserLoginResult userLoginResult) {
                 LoadingDialogUtil.dismiss(loadingDialog);
                 if(userLoginResult.getErrcode()==1){
-                    MyApp.getInstance().getCarRepository().refreshSession(new Runnable() {
+                    MyApp.getInstance().getCarRepository().refreshToken(new Runnable() {
                         @Override
                         public void run() {
                             register();
@@ -422,8 +430,8 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
             }
         };
 
-        addInputWatcher(phoneInput);
-        addInputWatcher(verificationCodeInput );
+        hideKeyboard(phoneInput);
+        hideKeyboard(verificationCodeInput );
     }
     @Override
     protected void onDestroy() {
