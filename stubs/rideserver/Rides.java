@@ -240,6 +240,10 @@ class Rides {
         server.page("driver/start", (query, path) -> driverMove(query, "Y", "U", 3));
         server.page("driver/finish", (query, path) -> driverMove(query, "U", "P", 4));
         server.page("driver/cashpaid", (query, path) -> driverMove(query, "P", "S", 0));
+        server.page("admin/order", (query, path) -> {
+            JsonObject order = orders.get(Long.parseLong(query.getOrDefault("order_id", "0")));
+            return order == null ? null : json(order);
+        });
         server.page("driver/gps", (query, path) -> {
             JsonObject car = cars.get(query.get("car_no"));
             if (car == null) {
@@ -330,16 +334,17 @@ class Rides {
             message.addProperty("message", "司机" + string(car, "driver_name") + "已接单，车牌" + string(car, "vehicle_no"));
         } else if (to.equals("U")) {
             moveCar(task, "ride");
+            createOrder(task);
             message.addProperty("message", "您已上车，行程开始");
         } else if (to.equals("P")) {
             moveCar(task, "reach");
-            createOrder(task, query.get("price"));
+            chargeOrder(task, query.get("price"));
+            freeCar(task);
             message.addProperty("message", "行程结束，请支付车费" + decimal(task, "order_prices") + "元");
             message.addProperty("total_price", decimal(task, "order_prices"));
         } else {
             JsonObject order = orders.get(number(task, "order_id"));
             order.addProperty("order_state", 1);
-            freeCar(task);
             message.addProperty("message", "车费已现金支付");
         }
         task.addProperty("task_state", to);
@@ -375,30 +380,36 @@ class Rides {
         return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
-    // the order of a finished ride: the driver's price, or the fare of the ride's straight-line distance
-    private void createOrder(JsonObject task, String price) {
-        int type = Math.max(1, Math.min(TYPES.length, (int) number(task, "car_type_id")));
-        double km = km(task);
-        double total = price == null ? fare(type, km) : Double.parseDouble(price);
+    // the order of a ride, made when it starts, at the fare of its straight-line distance
+    private void createOrder(JsonObject task) {
         JsonObject order = new JsonObject();
         long id = nextOrderId++;
         order.addProperty("order_id", id);
         order.addProperty("task_id", number(task, "task_id"));
         order.addProperty("customer_id", number(task, "customer_id"));
-        order.addProperty("order_price", total);
         order.addProperty("order_state", 0);
         order.addProperty("order_time", RideServer.now());
         order.addProperty("order_name", "网约车 " + string(task, "ride_station") + "-" + string(task, "reach_station"));
         order.addProperty("order_type", 40);
+        order.addProperty("evaluate_state", "N");
+        order.addProperty("complaint_state", "N");
+        orders.put(id, order);
+        task.addProperty("order_id", id);
+        chargeOrder(task, null);
+    }
+
+    // the price of a ride: the driver's, or the fare of its straight-line distance; the long-distance part apart
+    private void chargeOrder(JsonObject task, String price) {
+        int type = Math.max(1, Math.min(TYPES.length, (int) number(task, "car_type_id")));
+        double km = km(task);
+        double total = price == null ? fare(type, km) : Double.parseDouble(price);
+        JsonObject order = orders.get(number(task, "order_id"));
+        order.addProperty("order_price", total);
         order.addProperty("total_distance", round(km));
         order.addProperty("price_var1", Math.min(total, longDistanceFee(km)));
         for (int i = 2; i <= 5; i++) {
             order.addProperty("price_var" + i, 0.0);
         }
-        order.addProperty("evaluate_state", "N");
-        order.addProperty("complaint_state", "N");
-        orders.put(id, order);
-        task.addProperty("order_id", id);
         task.addProperty("order_prices", total);
     }
 

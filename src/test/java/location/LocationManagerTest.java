@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import support.Customers;
 import support.TestServer;
 
 /** Location through the AMap location stand-in, and the search stand-in as the screens use it. */
@@ -41,13 +42,7 @@ public class LocationManagerTest {
 
     @Test
     public void phonePositionInHaikouIsReportedWithItsCity() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location phone = new Location(android.location.LocationManager.GPS_PROVIDER);
-        phone.setLatitude(20.0425);
-        phone.setLongitude(110.3255);
-        phone.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(phone);
-
+        Customers.placePhone(20.0425, 110.3255);
         MyApp.getInstance().initServices();
         LocationManager helper = MyApp.getInstance().getHelper();
         TestServer.await(() -> helper.getLastLocation() != null && MyApp.getInstance().getCityName() != null);

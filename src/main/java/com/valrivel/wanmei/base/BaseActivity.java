@@ -41,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public BaseActivity() {
     }
 
-    protected void dismissLoadingDialog() {
+    public void dismissLoadingDialog() {
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
                 timeoutHandler.removeCallbacks(requestTimeoutTask);
@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     // 为 0 时投递任务，否则取消全部任务
-    protected void executeRunnable(Runnable runnable, int callbackRunnable){
+    public void executeRunnable(Runnable runnable, int callbackRunnable){
         if(callbackRunnable == 0) {
             MyApp.getInstance().getCarRepository().refreshToken(runnable);
         }else {

@@ -393,7 +393,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
         para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
         para.setLease_type(2);
         para.setTask_id(taskId);
-        MyApp.getInstance().getOrderRepository().getTaxiTaskById(para,new TaskDetailListener(this,taskId),
+        MyApp.getInstance().getOrderRepository().getTexiTaskById(para,new TaskDetailListener(this,taskId),
                 new Response.ErrorListener(){
                     @Override
                     public void onErrorResponse(VolleyError error) {
@@ -410,7 +410,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
         para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
         para.setLease_type(this.leaseType);
         para.setTask_id(taskId);
-        MyApp.getInstance().getOrderRepository().getTaxiTaskById(para,new PayOrderListener(this,taskId),
+        MyApp.getInstance().getOrderRepository().getTexiTaskById(para,new PayOrderListener(this,taskId),
                 new Response.ErrorListener(){
                     @Override
                     public void onErrorResponse(VolleyError error) {
@@ -541,8 +541,10 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
     }
 
     private void showCallDialog(final String phone) {
-        if(callDialog!=null)
+        if(callDialog!=null) {
+            ((TextView)callDialog.findViewById(R.id.tv_phone)).setText(phone);
             callDialog.show();
+        }
         else
         {
             callDialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();
@@ -560,7 +562,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
             ((TextView)view.findViewById(R.id.btn_confirm)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MyApp.getInstance().callPhone(CHOrderActivity.this,phone);
+                    MyApp.getInstance().callPhone(CHOrderActivity.this,((TextView)callDialog.findViewById(R.id.tv_phone)).getText().toString());
                     callDialog.dismiss();
                 }
             });

@@ -204,7 +204,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
         param.setLease_type(2);
         param.setTask_id(taskId);
 
-        MyApp.getInstance().getOrderRepository().requestTaskById(param, new TaskByIdListener(CHPayOrderActivity.this, taskId), new Response.ErrorListener() {
+        MyApp.getInstance().getOrderRepository().getTexiTaskById(param, new PayTaskByIdListener(CHPayOrderActivity.this, taskId), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 dismissLoadingDialog();
@@ -222,7 +222,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
         request.setLease_type(taskInfo.getLeasecar_type());
         request.setTask_id(taskInfo.getTask_id());
 
-        MyApp.getInstance().getOrderRepository().requestTaskDriver(request, new Response.Listener<GetTaskDriverResult>() {
+        MyApp.getInstance().getOrderRepository().getTaskDriver(request, new Response.Listener<GetTaskDriverResult>() {
             @Override
             public void onResponse(GetTaskDriverResult getTaskDriverResult) {
                 dismissLoadingDialog();
@@ -255,7 +255,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
         param.setCustomer_id(taskInfo.getCustomer_id());
         param.setLease_type(taskInfo.getLeasecar_type());
 
-        MyApp.getInstance().getOrderRepository().requestDriverInfo(param, new OrderResponseListener(this, autoShow), new Response.ErrorListener() {
+        MyApp.getInstance().getOrderRepository().getTaskOrder(param, new OrderResponseListener(this, autoShow), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 dismissLoadingDialog();
@@ -271,12 +271,12 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
         param.setCustomer_id(0);
         param.setLease_type(0);
         param.setTask_id(taskInfo.getTask_id());
-        MyApp.getInstance().getOrderRepository().requestTaskState(param, new Response.Listener<GetTaskStateResult>() {
+        MyApp.getInstance().getOrderRepository().getTaskState(param, new Response.Listener<GetTaskStateResult>() {
             @Override
             public void onResponse(GetTaskStateResult getTaskStateResult) {
                 dismissLoadingDialog();
                 if( getTaskStateResult.getErrcode() == 1 ) {
-                    MyApp.getInstance().getOrderRepository().retryWithLogin(new Runnable() {
+                    MyApp.getInstance().getOrderRepository().refreshToken(new Runnable() {
                         @Override
                         public void run() {
                             checkTaskState();
@@ -369,6 +369,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
 
     private void showCallDialog(final String phone) {
         if (callDialog != null) {
+            ((TextView) callDialog.findViewById(R.id.tv_phone)).setText(phone);
             callDialog.show();
         } else {
             callDialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();
@@ -390,7 +391,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
             confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MyApp.getInstance().callPhone(CHPayOrderActivity.this, phone);
+                    MyApp.getInstance().callPhone(CHPayOrderActivity.this, ((TextView) callDialog.findViewById(R.id.tv_phone)).getText().toString());
                     callDialog.dismiss();
                 }
             });

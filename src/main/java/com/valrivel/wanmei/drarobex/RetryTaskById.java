@@ -1,15 +1,15 @@
 package com.valrivel.wanmei.drarobex;
 
 class RetryTaskById implements Runnable {
-    final TaskByIdListener listener;
+    final PayTaskByIdListener listener;
 
-    RetryTaskById(TaskByIdListener listener) {
+    RetryTaskById(PayTaskByIdListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        TaskByIdListener listener = this.listener;
+        PayTaskByIdListener listener = this.listener;
         listener.activity.loadTaskById(listener.taskId);
     }
 }

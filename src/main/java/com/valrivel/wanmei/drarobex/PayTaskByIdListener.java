@@ -4,11 +4,11 @@ import com.android.volley.Response;
 import com.valrivel.entity.drarobex.GetTexiTaskByIdResult;
 import com.valrivel.wanmei.base.MyApp;
 
-class TaskByIdListener implements Response.Listener<GetTexiTaskByIdResult> {
+class PayTaskByIdListener implements Response.Listener<GetTexiTaskByIdResult> {
     final CHPayOrderActivity activity;
     final long taskId;
 
-    TaskByIdListener(CHPayOrderActivity activity, long taskId) {
+    PayTaskByIdListener(CHPayOrderActivity activity, long taskId) {
         this.activity = activity;
         this.taskId = taskId;
     }
@@ -17,7 +17,7 @@ class TaskByIdListener implements Response.Listener<GetTexiTaskByIdResult> {
     public void onResponse(GetTexiTaskByIdResult getTaxiTaskByIdResult) {
         activity.dismissLoadingDialog();
         if( getTaxiTaskByIdResult.getErrcode() == 1 ) {
-            MyApp.getInstance().getOrderRepository().retryWithLogin( new RetryTaskById(this)  );
+            MyApp.getInstance().getOrderRepository().refreshToken( new RetryTaskById(this)  );
         } else if( getTaxiTaskByIdResult.getErrcode() == 0 ) {
             activity.taskInfo = getTaxiTaskByIdResult.getTask_info();
 
