@@ -240,6 +240,10 @@ class Rides {
         server.page("driver/start", (query, path) -> driverMove(query, "Y", "U", 3));
         server.page("driver/finish", (query, path) -> driverMove(query, "U", "P", 4));
         server.page("driver/cashpaid", (query, path) -> driverMove(query, "P", "S", 0));
+        server.page("admin/task", (query, path) -> {
+            JsonObject task = tasks.get(Long.parseLong(query.getOrDefault("task_id", "0")));
+            return task == null ? null : json(task);
+        });
         server.page("admin/order", (query, path) -> {
             JsonObject order = orders.get(Long.parseLong(query.getOrDefault("order_id", "0")));
             return order == null ? null : json(order);

@@ -76,11 +76,12 @@ import com.valrivel.entity.drarobex.TaskInfo;
 import com.valrivel.wanmei.AlarmActivity;
 import com.valrivel.wanmei.MainActivity;
 import com.valrivel.wanmei.R;
-import com.valrivel.wanmei.amap.ChoosePoiActivity;
+import com.valrivel.wanmei.ChooseAddressActivity;
 import com.valrivel.wanmei.base.CustomViewPager;
 import com.valrivel.wanmei.base.MyApp;
 import com.valrivel.wanmei.drarobex.CHChooseContactActivity;
 import com.valrivel.wanmei.drarobex.SearchFlightActivity;
+import com.valrivel.wanmei.drarobex.CHOrderActivity;
 import com.valrivel.wanmei.personal.LoginActivity;
 
 import java.text.DateFormat;
@@ -98,10 +99,13 @@ import app.dialog.PrivacyAgreeDialog;
 import app.event.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import app.image.ImageLoader;
-import app.permission.PermissionChecker;
-import app.picker.OptionsPickerView;
-import app.picker.model.PickerItem;
+import androidx.core.content.ContextCompat;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.contrarywind.interfaces.IPickerViewData;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.valrivel.entity.drarobex.GetTexiTaskByIdResult;
 import app.util.DateUtils;
 import app.util.LoadingDialogUtil;
 import app.util.ToastUtil;
@@ -127,14 +131,14 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
     private LatLng endLatLng, centerLatLng;
     private OptionsPickerView airportPicker, payTypePicker, startTimePicker;
     //时间，付款信息
-    private ArrayList<PickerItem> dateItems = new ArrayList<>(), payTypeItems = new ArrayList<>();
+    private ArrayList<IPickerViewData> dateItems = new ArrayList<>(), payTypeItems = new ArrayList<>();
     private boolean locateOnStart = false;
     //0:Immediately 1:Appointed 2:Pickup 3:Dropoff
     private int rideType = 0;
     private String rideDate, rideHour, rideMinute;
     private ArrayList<ArrayList<String>> hourLists = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> minuteLists = new ArrayList<>();
-    private ArrayList<PickerItem> airportItems = new ArrayList<>();
+    private ArrayList<IPickerViewData> airportItems = new ArrayList<>();
     private FlightSchedule flightSchedule;
     private String passengerName, passengerPhone, carTypeName;
     private boolean skipNextCameraSync = true, autoLocateEnabled = true;
@@ -343,11 +347,11 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
 
         info.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
         info.setCustomer_mobile(MyApp.getInstance().getApiClient().getMobile());
-        info.setCustomer_name(MyApp.getInstance().getApiClient().getName());
+        info.setCustomer_name(MyApp.getInstance().getApiClient().getCustomerName());
         if (rideType == 0) {
             info.setRide_time(DateUtils.nowTime());
         } else
-            info.setRide_time(selectedDate + " " + rideHour + ":" + rideMinute);
+            info.setRide_time(rideDate + " " + rideHour + ":" + rideMinute);
         info.setTask_from(0);
         info.setRide_city(startLocation.getCity());
         info.setRide_address(startLocation.getAddress());
@@ -372,7 +376,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         info.setCar_type_id(carTypeId);
         info.setCar_type_name(carTypeName);
         if (passengerView.getText().toString().equals(getString(R.string.substitute))) {
-            info.setPassenger_name(MyApp.getInstance().getApiClient().getName());
+            info.setPassenger_name(MyApp.getInstance().getApiClient().getCustomerName());
             info.setPassenger_mobile(MyApp.getInstance().getApiClient().getMobile());
         } else {
             info.setPassenger_name(passengerName);
@@ -386,13 +390,13 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         }
         requestParam.setTask_info(info);
 
-        MyApp.getInstance().getOrderRepository().addTaxiTask(requestParam,
+        MyApp.getInstance().getOrderRepository().addTexiTask(requestParam,
                 new Response.Listener<AddTexiTaskResult>() {
                     @Override
                     public void onResponse(AddTexiTaskResult result) {
                         LoadingDialogUtil.dismiss(loadingDialog);
                         if (result.getErrcode() == 1) {
-                            MyApp.getInstance().getOrderRepository().retryAfterLogin(new Runnable() {
+                            MyApp.getInstance().getOrderRepository().refreshToken(new Runnable() {
                                 public void run() {
                                     submitOrder();
                                 }
@@ -429,14 +433,15 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
         para.setLease_type(2);
         para.setTask_id(taskId);
-        MyApp.getInstance().getOrderRepository().getTaskById(para, new Response.Listener<TaskInfo>() {
+        MyApp.getInstance().getOrderRepository().getTexiTaskById(para, new Response.Listener<GetTexiTaskByIdResult>() {
                     @Override
-                    public void onResponse(TaskInfo result) {
+                    public void onResponse(GetTexiTaskByIdResult result) {
                         //查询得到RideType
                         LoadingDialogUtil.dismiss(loadingDialog);
-                        Intent intent = new Intent(getActivity(), RideDetailActivity.class);
-                        intent.putExtra("id", taskId);
-                        intent.putExtra("ridetype", result.getRide_type());
+                        Intent intent = new Intent(getActivity(), CHOrderActivity.class);
+                        intent.putExtra("lease_type", 2);
+                        intent.putExtra("task_id", (int) taskId);
+                        intent.putExtra("taskinfo", result.getTask_info());
                         startActivity(intent);
                     }
                 },
@@ -677,7 +682,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                     if (rideType == 2) {
                         currentCity = CityUtil.getCityByCode(getActivity(), cityCode);
                     }
-                    Intent intent = new Intent(getActivity(), ChoosePoiActivity.class);
+                    Intent intent = new Intent(getActivity(), ChooseAddressActivity.class);
                     intent.putExtra("poi_type_key", 1);
                     intent.putExtra("city_key", currentCity);
                     if (currentCity != null && currentCity.getCity() != null) {
@@ -701,7 +706,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                         return;
                     }
                     CityModel currentCity = CityUtil.getCityByCode(getActivity(), regeocodeAddress.getCityCode());
-                    Intent intent = new Intent(getActivity(), ChoosePoiActivity.class);
+                    Intent intent = new Intent(getActivity(), ChooseAddressActivity.class);
                     intent.putExtra("poi_type_key", 0);
                     intent.putExtra("city_key", currentCity);
                     startActivityForResult(intent, 31);
@@ -794,7 +799,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onResponse(GetairportlistResult result) {
                         if (result.getErrcode() == 1) {
-                            MyApp.getInstance().getOrderRepository().retryAfterLogin(new Runnable() {
+                            MyApp.getInstance().getOrderRepository().refreshToken(new Runnable() {
                                 public void run() {
                                     loadAirportList();
                                 }
@@ -822,12 +827,12 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
     }
 
     private void loadOnlineVehicles() {
-        MyApp.getInstance().getOrderRepository().getOnlineVehicles(2,
+        MyApp.getInstance().getOrderRepository().getOnlineVehicleList(2,
                 new Response.Listener<GetOnlineVehicleListResult>() {
                     @Override
                     public void onResponse(GetOnlineVehicleListResult result) {
                         if (result.getErrcode() == 1) {
-                            MyApp.getInstance().getOrderRepository().retryAfterLogin(new Runnable() {
+                            MyApp.getInstance().getOrderRepository().refreshToken(new Runnable() {
                                 public void run() {
                                     loadOnlineVehicles();
                                 }
@@ -882,7 +887,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                     public void onResponse(GetEstimatePriceResult result) {
                         LoadingDialogUtil.dismiss(loadingDialog);
                         if (result.getErrcode() == 1) {
-                            MyApp.getInstance().getOrderRepository().retryAfterLogin(new Runnable() {
+                            MyApp.getInstance().getOrderRepository().refreshToken(new Runnable() {
                                 public void run() {
                                     requestPriceEstimate();
                                 }
@@ -919,7 +924,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                     public void onResponse(GetVehicleTypesResult result) {
                         LoadingDialogUtil.dismiss(loadingDialog);
                         if (result.getErrcode() == 1) {
-                            MyApp.getInstance().getOrderRepository().retryAfterLogin(new Runnable() {
+                            MyApp.getInstance().getOrderRepository().refreshToken(new Runnable() {
                                 public void run() {
                                     loadCarTypes();
                                 }
@@ -965,7 +970,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             PickerViewAirport item = new PickerViewAirport(airportList.get(i));
             airportItems.add(item);
         }
-        airportPicker = new OptionsPickerView.OptionsPickerBuilder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
+        airportPicker = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 PickerViewAirport item = (PickerViewAirport) airportItems.get(options1);       //返回的分别是三个级别的选中位置
@@ -1061,7 +1066,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             hourLists.remove(0);
             dateItems.remove(0);
         }
-        startTimePicker = new OptionsPickerView.OptionsPickerBuilder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
+        startTimePicker = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 startTimeView.setText(((PickerViewDay) dateItems.get(options1)).getPickerViewText() +
@@ -1098,7 +1103,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         for (int i = 0; i < payTypes.size(); i++) {
             payTypeItems.add(payTypes.get(i));
         }
-        payTypePicker = new OptionsPickerView.OptionsPickerBuilder(getActivity(), new OptionsPickerView.OnOptionsSelectListener() {
+        payTypePicker = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
             }
@@ -1352,8 +1357,8 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                 1);
         slideOutAnimation.setDuration(1000);
         centerMapIcon();
-        if (Build.VERSION.SDK_INT >= 23 && (PermissionChecker.check(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || PermissionChecker.check(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             PrivacyAgreeDialog privacyAgreeDialog = new PrivacyAgreeDialog(getActivity(), new PrivacyAgreeDialog.OnAgreeListener() {
                 @Override
                 public void onAgree() {
@@ -1519,7 +1524,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv_car_picture);
                 imageView.setImageResource(R.mipmap.car_type);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoader.getInstance().load(types.get(i).getType_img(), imageView);
+                ImageLoader.getInstance().displayImage(types.get(i).getType_img(), imageView);
                 TextView textView = (TextView) view.findViewById(R.id.tv_car_name);
                 textView.setText(types.get(i).getVehicle_type_name());
                 views.add(view);

@@ -32,6 +32,7 @@ public class CarRepository extends ApiClient {
     public String unregisterPath;
     public String feedbackPath;
     public String contactPath;
+    public String contactListPath;
     public String dynamicQrCodePath;
     public String refreshQrCodePath;
     public String orderPath;
@@ -46,6 +47,7 @@ public class CarRepository extends ApiClient {
         unregisterPath = context.getString(R.string.unregisteruser);
         feedbackPath = context.getString(R.string.addfeedback);
         contactPath = context.getString(R.string.savecontact);
+        contactListPath = context.getString(R.string.getcontacts);
         dynamicQrCodePath = context.getString(R.string.getdynamicqrcode);
         refreshQrCodePath = context.getString(R.string.refreshqrcode);
         orderPath = context.getString(R.string.getuserorderinfo);
@@ -92,6 +94,13 @@ public class CarRepository extends ApiClient {
         body.put("customer_id", settings.getCustomerId());
         body.put("contact_info", contact);
         send(contactPath, body, ContactResult.class, listener, errorListener);
+    }
+
+    //常用联系人列表
+    public void getContacts(Response.Listener<ContactResult> listener, Response.ErrorListener errorListener) {
+        Map<String, Object> body = sessionBody();
+        body.put("customer_id", settings.getCustomerId());
+        send(contactListPath, body, ContactResult.class, listener, errorListener);
     }
 
     public void getDynamicQrCode(int customerId, Response.Listener<GetdynamicqrcodeResult> listener, Response.ErrorListener errorListener) {

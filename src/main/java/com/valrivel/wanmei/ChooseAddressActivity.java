@@ -152,7 +152,7 @@ public class ChooseAddressActivity extends ToolbarActivity implements View.OnCli
         //模糊搜索数据
         poiAdapter = new PoiAdapter(this);
         LinearLayoutManager  mPoiLayoutManager = new LinearLayoutManager(this);//recycleview
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mPoiLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         String[] mCitys = getResources().getStringArray(R.array.city_tem);
         List<String> mNameList = new ArrayList<>();
         for (int i = 0; i < mCitys.length; i++) {
@@ -368,6 +368,7 @@ public class ChooseAddressActivity extends ToolbarActivity implements View.OnCli
                     intent.putExtra("address", item.getSnippet()); // 详细地址
                     intent.putExtra("longitude", (double) Math.round(item.getLatLonPoint().getLongitude() * 1000000) / 1000000); // 经度
                     intent.putExtra("latitude", (double) Math.round(item.getLatLonPoint().getLatitude() * 1000000) / 1000000); // 纬度
+                    intent.putExtra("poiitem_object", item); // 地点
                     setResult(RESULT_OK, intent);
                     finish();
                 }

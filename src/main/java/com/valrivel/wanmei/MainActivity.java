@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import app.dialog.PrivacyPolicyDialog;
+import app.drarobex.order.DraroBexFragment;
 
 import com.valrivel.wanmei.base.BaseActivity;
 import com.valrivel.wanmei.base.MyApp;
@@ -13,12 +14,15 @@ import com.valrivel.wanmei.base.MyApp;
 public class MainActivity extends BaseActivity {
 
     private SharedPreferences settings;
+    private DraroBexFragment rideFragment;
     private final SharedPreferences.OnSharedPreferenceChangeListener consentListener =
             new SharedPreferences.OnSharedPreferenceChangeListener() {
                 @Override
                 public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
                     if (getString(R.string.wmcspkey1).equals(key) && sharedPreferences.getBoolean(key, false)) {
                         showContent();
+                        getSupportFragmentManager().executePendingTransactions();
+                        rideFragment.setUserVisibleHint(true);
                     }
                 }
             };
@@ -42,5 +46,24 @@ public class MainActivity extends BaseActivity {
     //同意隐私政策后显示叫车和个人中心
     private void showContent() {
         settings.unregisterOnSharedPreferenceChangeListener(consentListener);
+        rideFragment = DraroBexFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, rideFragment).commit();
+    }
+
+    //叫车页可见时显示地图、刷新车辆
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (rideFragment != null) {
+            rideFragment.setUserVisibleHint(true);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (rideFragment != null) {
+            rideFragment.setUserVisibleHint(false);
+        }
+        super.onPause();
     }
 }

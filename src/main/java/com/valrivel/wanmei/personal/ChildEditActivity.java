@@ -66,9 +66,9 @@ public class ChildEditActivity extends ToolbarActivity {
 		mobileInput = (EditText) findViewById(R.id.et_mobile);
 		saveButton = (Button) findViewById(R.id.btn_save);
 
-		setupEditText(nameInput);
-		setupEditText(idCardInput);
-		setupEditText(mobileInput);
+		hideKeyboard(nameInput);
+		hideKeyboard(idCardInput);
+		hideKeyboard(mobileInput);
 
 		saveButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -132,18 +132,18 @@ public class ChildEditActivity extends ToolbarActivity {
 	
 	private void saveContact(final Contact contact) {
 
-		showLoading();
+		showLoadingDialog();
 		// Errcode 1 hands reLogin a task that rebuilds and resubmits from the current fields.
 		// Errcode 0 returns the reply's contact list as the "contacts" extra with RESULT_OK and
 		// closes the screen. Any other code shows the server message and leaves the screen open
 		// for another try.
-		MyApp.getInstance().getCarRepository().updateContact(contact,
+		MyApp.getInstance().getCarRepository().saveContact(contact,
 				new Response.Listener<ContactResult>() {
 					@Override
 					public void onResponse(ContactResult response) {
-						hideLoading();
+						dismissLoadingDialog();
 						if (response.getErrcode() == 1) {
-							reLogin(new Runnable() {
+							executeRunnable(new Runnable() {
 
 								@Override
 								public void run() {
@@ -163,7 +163,7 @@ public class ChildEditActivity extends ToolbarActivity {
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError volleyError) {
-						hideLoading();
+						dismissLoadingDialog();
 						ToastUtil.showText(ChildEditActivity.this, getResources().getString(R.string.requestfailinfo));
 					}
 				});

@@ -97,6 +97,8 @@ public class PassengerEditActivity extends ToolbarActivity {
                         customerType = "A";
                     } else if (position == 1) {
                         customerType = "H";
+                    } else if (position == 2) {
+                        customerType = "X";
                     }
                 }
 
