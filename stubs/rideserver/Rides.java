@@ -184,6 +184,67 @@ class Rides {
             return ok().put("order_info", info);
         });
         server.api("orderpay", this::pay);
+        server.api("gettexitasklist", request -> {
+            List<JsonObject> all = tasksOf(number(request, "customer_id"));
+            java.util.Collections.reverse(all);
+            int size = Math.max(1, (int) number(request, "page_size"));
+            int from = Math.min(all.size(), (int) number(request, "page_index") * size);
+            JsonArray page = new JsonArray();
+            all.subList(from, Math.min(all.size(), from + size)).forEach(page::add);
+            return ok().put("count", all.size()).put("task_list", page);
+        });
+        server.api("gettexitaskhistory", request -> {
+            JsonObject query = request.getAsJsonObject("query_info");
+            JsonArray list = new JsonArray();
+            List<JsonObject> mine = tasksOf(number(query, "customer_id"));
+            java.util.Collections.reverse(mine);
+            for (JsonObject task : mine) {
+                JsonObject order = orders.get(number(task, "order_id"));
+                if (order != null) {
+                    JsonObject row = new JsonObject();
+                    for (String name : new String[]{"order_id", "order_name", "order_price", "order_state", "order_time", "order_type"}) {
+                        row.add(name, order.get(name));
+                    }
+                    row.addProperty("state_name", stateName(task));
+                    list.add(row);
+                }
+            }
+            return ok().put("order_list", list);
+        });
+        server.api("getorderstatus", request -> {
+            JsonObject order = orders.get(number(request, "order_id"));
+            if (order == null) {
+                return fail(13, "订单不存在");
+            }
+            JsonObject task = tasks.get(number(order, "task_id"));
+            JsonObject details = new JsonObject();
+            details.add("task_id", task.get("task_id"));
+            details.add("task_state", task.get("task_state"));
+            details.add("order_id", order.get("order_id"));
+            for (String side : new String[]{"ride", "reach"}) {
+                details.add(side + "_city", task.get(side + "_city"));
+                details.add(side + "_address", task.get(side + "_address"));
+                details.add(side + "_station", task.get(side + "_station"));
+                details.add(side + "_station_latitude", task.get(side + "_latitude"));
+                details.add(side + "_station_longitude", task.get(side + "_longitude"));
+            }
+            details.add("ride_date", task.get("ride_time"));
+            details.add("car_type", task.get("car_type_name"));
+            details.add("driver_name", task.get("driver_name"));
+            details.add("driver_mobile", task.get("driver_phone"));
+            details.add("passenger_name", task.get("passenger_name"));
+            details.add("passenger_mobile", task.get("passenger_mobile"));
+            details.add("total_distance", order.get("total_distance"));
+            details.add("evaluate_state", order.get("evaluate_state"));
+            details.add("complaint_state", order.get("complaint_state"));
+            JsonObject info = new JsonObject();
+            for (String name : new String[]{"order_id", "order_name", "order_price", "order_state", "order_time", "order_type"}) {
+                info.add(name, order.get(name));
+            }
+            info.addProperty("state_name", stateName(task));
+            info.add("order_details", details);
+            return ok().put("order_info", info);
+        });
         server.api("ordercomplaint", request -> {
             JsonObject order = orders.get(number(request, "order_id"));
             if (order == null) {
@@ -443,6 +504,19 @@ class Rides {
         }
         order.addProperty("pay_type", string(request, "pay_type"));
         return ok().put("pay_info", payInfo);
+    }
+
+    private static String stateName(JsonObject task) {
+        switch (string(task, "task_state")) {
+            case "U":
+                return "行程中";
+            case "P":
+                return "待支付";
+            case "S":
+                return "已完成";
+            default:
+                return "已取消";
+        }
     }
 
     List<JsonObject> tasksOf(long customerId) {

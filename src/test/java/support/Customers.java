@@ -12,10 +12,18 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.valrivel.entity.drarobex.AddTexiTaskPara;
+import com.valrivel.entity.drarobex.AddTexiTaskResult;
+import com.valrivel.entity.drarobex.TaskInfo;
 import com.valrivel.wanmei.R;
+import com.valrivel.wanmei.base.MyApp;
 import com.valrivel.wanmei.personal.RegisterActivity;
 
 import org.robolectric.Robolectric;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.RuntimeEnvironment;
 
 /** What a customer does before the job under test: signs up, carries the phone somewhere. */
@@ -50,6 +58,37 @@ public final class Customers {
         register.findViewById(R.id.btn_register).performClick();
         TestServer.await(register::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+    }
+
+    /** A signed-in customer in Haikou with a ride from 万绿园 to 日月广场 waiting on the server; its task id. */
+    public static int orderRide(String mobile) {
+        placePhone(20.0425, 110.3255);
+        register(mobile);
+        TaskInfo info = new TaskInfo();
+        info.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        info.setRide_station("万绿园");
+        info.setRide_latitude(20.0422);
+        info.setRide_longitude(110.3251);
+        info.setReach_station("日月广场");
+        info.setReach_latitude(20.0251);
+        info.setReach_longitude(110.3512);
+        info.setCar_type_id(1);
+        info.setCar_type_name("经济型");
+        AddTexiTaskPara para = new AddTexiTaskPara();
+        para.setLease_type(2);
+        para.setTask_info(info);
+        AtomicReference<AddTexiTaskResult> added = new AtomicReference<>();
+        MyApp.getInstance().getOrderRepository().addTexiTask(para, added::set, error -> { });
+        TestServer.await(() -> added.get() != null);
+        return (int) added.get().getTask_id();
+    }
+
+    /** The driver's side moves the ride through the given steps (accept, start, finish, cashpaid). */
+    public static void drive(int taskId, String... steps) {
+        for (String step : steps) {
+            String car = step.equals("accept") ? "&car_no=" + URLEncoder.encode("琼A·D1234", StandardCharsets.UTF_8) : "";
+            TestServer.get("driver/" + step + "?task_id=" + taskId + car);
+        }
     }
 
     /** The phone's position, as its GPS reports it. */

@@ -7,6 +7,8 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.valrivel.entity.BaseResult;
+import com.valrivel.entity.GetUserOrderResult1;
+import com.valrivel.entity.GetUserOrdersPara;
 import com.valrivel.entity.airporttransfer.GetairportlistPara;
 import com.valrivel.entity.airporttransfer.GetairportlistResult;
 import com.valrivel.entity.airporttransfer.GetschedulelistPara;
@@ -24,12 +26,15 @@ import com.valrivel.entity.drarobex.GetTaskStatePara;
 import com.valrivel.entity.drarobex.GetTaskStateResult;
 import com.valrivel.entity.drarobex.GetTexiTaskByIdPara;
 import com.valrivel.entity.drarobex.GetTexiTaskByIdResult;
+import com.valrivel.entity.drarobex.GetTexiTasksPara;
+import com.valrivel.entity.drarobex.GetTexiTasksResult;
 import com.valrivel.entity.drarobex.GetVehicleTypesPara;
 import com.valrivel.entity.drarobex.GetVehicleTypesResult;
 import com.valrivel.entity.drarobex.GetlastgpsResult;
 import com.valrivel.entity.drarobex.GettaskorderResult;
 import com.valrivel.entity.drarobex.OrderComplaintPara;
 import com.valrivel.entity.drarobex.OrderevaluatePara;
+import com.valrivel.entity.interCityCar.GetICCOrderResult;
 import com.valrivel.wanmei.R;
 
 import app.network.PlainJsonRequest;
@@ -533,5 +538,22 @@ public class DraroBexClient extends ApiClient {
                 )
         );
         addRequest(plainJsonRequest);
+    }
+
+    //用户的网约车行程，分页
+    public void getTexiTasks(GetTexiTasksPara getTexiTasksPara, Response.Listener<GetTexiTasksResult> listener, Response.ErrorListener errorListener) {
+        send(this.taskListPath, getTexiTasksPara, GetTexiTasksResult.class, listener, errorListener);
+    }
+
+    //用户的订单
+    public void getUserOrders(GetUserOrdersPara getUserOrdersPara, Response.Listener<GetUserOrderResult1> listener, Response.ErrorListener errorListener) {
+        send(this.orderHistoryPath, getUserOrdersPara, GetUserOrderResult1.class, listener, errorListener);
+    }
+
+    //订单详情：行程、站点、评价和投诉状态
+    public void getOrderStatus(String orderId, Response.Listener<GetICCOrderResult> listener, Response.ErrorListener errorListener) {
+        Map<String, Object> body = sessionBody();
+        body.put("order_id", orderId);
+        send(this.orderStatusPath, body, GetICCOrderResult.class, listener, errorListener);
     }
 }

@@ -20,7 +20,7 @@ public class GetICCOrderResult extends BaseResult implements Serializable {
 
         private double coupon_fee;
         private OrderDetailsBean order_details;
-        private int order_id;
+        private String order_id;
         private String order_name;
         private double order_price;
         private int order_state;
@@ -44,11 +44,11 @@ public class GetICCOrderResult extends BaseResult implements Serializable {
             this.order_details = order_details;
         }
 
-        public int getOrder_id() {
+        public String getOrder_id() {
             return order_id;
         }
 
-        public void setOrder_id(int order_id) {
+        public void setOrder_id(String order_id) {
             this.order_id = order_id;
         }
 

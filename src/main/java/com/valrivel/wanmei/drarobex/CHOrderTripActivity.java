@@ -27,7 +27,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.valrivel.entity.GetOrderDraroBexResult;
+import com.valrivel.entity.interCityCar.GetICCOrderResult;
 import com.valrivel.entity.drarobex.DriverInfo;
 import com.valrivel.entity.drarobex.GetTaskDriverPara;
 import com.valrivel.entity.drarobex.GetTaskDriverResult;
@@ -53,7 +53,7 @@ public class CHOrderTripActivity extends ToolbarActivity implements View.OnClick
     private FrameLayout bottomLayout;
     private View priceLayout;
     private View priceDetailLayout;
-    private GetOrderDraroBexResult orderResult;
+    private GetICCOrderResult orderResult;
     private DriverInfo driverInfo;
     private String complaintState;
 
@@ -99,7 +99,7 @@ public class CHOrderTripActivity extends ToolbarActivity implements View.OnClick
 
         //获取订单信息
         Intent intent = getIntent();
-        orderResult = (GetOrderDraroBexResult) intent.getSerializableExtra("orderDraroBex");
+        orderResult = (GetICCOrderResult) intent.getSerializableExtra("orderDraroBex");
 
         //初始化地图
         mapView = findViewById(R.id.map);

@@ -26,7 +26,7 @@ class TaskInfoListener implements Response.Listener<GetTexiTaskByIdResult> {
     @Override
     public void onResponse(GetTexiTaskByIdResult getTexiTaskByIdResult) {
         if (getTexiTaskByIdResult.getErrcode() == 1) {
-            MyApp.getInstance().getCarRepository().retry(new TaskInfoRetryTask(this));
+            MyApp.getInstance().getCarRepository().refreshToken(new TaskInfoRetryTask(this));
         } else {
             tripActivity.dismissLoadingDialog();
             if (getTexiTaskByIdResult.getErrcode() == 0) {

@@ -3,14 +3,14 @@ package com.valrivel.wanmei.personal;
 import android.content.Intent;
 
 import com.android.volley.Response;
-import com.valrivel.entity.GetOrderDraroBexResult;
+import com.valrivel.entity.interCityCar.GetICCOrderResult;
 import com.valrivel.entity.TripOrderInfo;
 import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.drarobex.CHOrderTripActivity;
 
 import app.util.ToastUtil;
 
-class TripLeaseListener implements Response.Listener<GetOrderDraroBexResult>  {
+class TripLeaseListener implements Response.Listener<GetICCOrderResult>  {
     final MyTripActivity tripActivity;
     final TripOrderInfo info;
     final int position;
@@ -23,7 +23,7 @@ class TripLeaseListener implements Response.Listener<GetOrderDraroBexResult>  {
     }
 
     @Override
-    public void onResponse(GetOrderDraroBexResult orderDraroBexResult) {
+    public void onResponse(GetICCOrderResult orderDraroBexResult) {
         if (orderDraroBexResult.getErrcode() == 1) {
             tripActivity.executeRunnable(new TripLeaseRetryTask(this), 0);
         } else {

@@ -3,14 +3,14 @@ package com.valrivel.wanmei.personal;
 import android.content.Intent;
 
 import com.android.volley.Response;
-import com.valrivel.entity.GetOrderDraroBexResult;
+import com.valrivel.entity.interCityCar.GetICCOrderResult;
 import com.valrivel.entity.TripOrderInfo;
 import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.drarobex.CHOrderTripActivity;
 
 import app.util.ToastUtil;
 
-class TripOrderListener implements Response.Listener<GetOrderDraroBexResult>{
+class TripOrderListener implements Response.Listener<GetICCOrderResult>{
     final MyTripActivity tripActivity;
     final TripOrderInfo info;
     final int position;
@@ -22,7 +22,7 @@ class TripOrderListener implements Response.Listener<GetOrderDraroBexResult>{
 
 
     @Override
-    public void onResponse(GetOrderDraroBexResult orderDraroBexResult) {
+    public void onResponse(GetICCOrderResult orderDraroBexResult) {
         if (orderDraroBexResult.getErrcode() == 1) {
             tripActivity.executeRunnable(new TripOrderRetryTask(this), 0);
         } else {

@@ -62,26 +62,8 @@ public class RideOrderTest {
         }
     }
 
-    /** A signed-in customer in Haikou with a ride from 万绿园 to 日月广场 waiting on the server. */
     private int newRide(String mobile) {
-        Customers.placePhone(20.0425, 110.3255);
-        Customers.register(mobile);
-        TaskInfo info = new TaskInfo();
-        info.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
-        info.setRide_station("万绿园");
-        info.setRide_latitude(20.0422);
-        info.setRide_longitude(110.3251);
-        info.setReach_station("日月广场");
-        info.setReach_latitude(20.0251);
-        info.setReach_longitude(110.3512);
-        info.setCar_type_id(1);
-        AddTexiTaskPara para = new AddTexiTaskPara();
-        para.setLease_type(2);
-        para.setTask_info(info);
-        AtomicReference<AddTexiTaskResult> added = new AtomicReference<>();
-        MyApp.getInstance().getOrderRepository().addTexiTask(para, added::set, error -> { });
-        TestServer.await(() -> added.get() != null);
-        return (int) added.get().getTask_id();
+        return Customers.orderRide(mobile);
     }
 
     private static ActivityController<CHOrderActivity> openOrder(int taskId) {
