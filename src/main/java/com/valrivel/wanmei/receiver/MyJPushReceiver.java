@@ -28,7 +28,7 @@ import com.valrivel.wanmei.personal.MyTripActivity;
 
 import app.event.EventMessage;
 
-import r.e_2;
+import androidx.core.app.NotificationCompat;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -67,7 +67,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
       case 2:
         title = context.getString(R.string.mytrip_ordercar);
         Intent i = new Intent(context, CHOrderActivity.class);
-        i.putExtra("task_id", pushData.getMessage_info().getTask_id());
+        i.putExtra("task_id", (int) pushData.getMessage_info().getTask_id());
         // Request code 100 with FLAG_CANCEL_CURRENT replaces an earlier matching pending intent,
         // so only the newest task_id is delivered. FLAG_IMMUTABLE states the mutability that API
         // 31 and later require.
@@ -116,17 +116,33 @@ public class MyJPushReceiver extends BroadcastReceiver {
       PendingIntent contentIntent) {
     NotificationManager notificationManager =
         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-    e_2.b_2 builder = new e_2.b_2(context);
-    builder.g(title)
-        .f(message)
-        .e(contentIntent)
-        .m(System.currentTimeMillis())
-        .k(0)
-        .d(true)
-        .j(false)
-        .h(2)
-        .l(R.mipmap.ic_launcher);
-    notificationManager.notify(1, builder.a());
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+    builder.setContentTitle(title)
+        .setContentText(message)
+        .setContentIntent(contentIntent)
+        .setWhen(System.currentTimeMillis())
+        .setDefaults(0)
+        .setAutoCancel(true)
+        .setOngoing(false)
+        .setPriority(2)
+        .setSmallIcon(R.mipmap.ic_launcher);
+    notificationManager.notify(1, builder.build());
+  }
+
+  /**
+   * 0/0 is a ride's update, 2/2 the driver's acceptance, 2/3 the start and 2/4 the end of the ride.
+   */
+  private static int eventType(BasePushData data) {
+    if (data.getPush_type() == 0 && data.getServer_type() == 0) {
+      return EventMessage.TASK_UPDATED;
+    } else if (data.getPush_type() == 2 && data.getServer_type() == 2) {
+      return EventMessage.TASK_ACCEPTED;
+    } else if (data.getPush_type() == 2 && data.getServer_type() == 3) {
+      return EventMessage.TRIP_STARTED;
+    } else if (data.getPush_type() == 2 && data.getServer_type() == 4) {
+      return EventMessage.TRIP_FINISHED;
+    }
+    return EventMessage.PUSH_MESSAGE;
   }
 
   @Override public void onReceive(Context context, Intent intent) {
@@ -149,6 +165,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
               PushData<CarInfo> carInfoPushData = gson.fromJson(message, new TypeToken<PushData<CarInfo>>() {
               }.getType());
               showCarNotification(context, carInfoPushData);
+              intent.putExtra("task_id", carInfoPushData.getMessage_info().getTask_id());
               break;
             case 1:
               PushData<AddPriceInfo> addPriceInfoPushData = gson.fromJson(message, new TypeToken<PushData<AddPriceInfo>>() {
@@ -172,6 +189,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
                   gson.fromJson(message, new TypeToken<PushData<CarInfo>>() {
                   }.getType());
               showCarNotification(context, carInfoPushData);
+              intent.putExtra("task_id", carInfoPushData.getMessage_info().getTask_id());
               break;
           }
           break;
@@ -194,17 +212,17 @@ public class MyJPushReceiver extends BroadcastReceiver {
             Intent i = new Intent(context, MyTripActivity.class);
             PendingIntent con = PendingIntent.getActivity(context, 100, i,
                 PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            showNotification(context, message, title.toString(), con);
+            showNotification(context, title, message, con);
           }
           break;
       }
       // Every received message is forwarded, including push types that no case above matched. Push
-      // type 6 goes through EventBus.getDefault().i and all others through EventBus.getDefault().l, both wrapping the same
-      // intent.
+      // type 6 is posted and all others posted sticky, both wrapping the same intent; a ride's
+      // messages come as the task event the order screen waits for.
       if (baseData.getPush_type() == 6) {
         EventBus.getDefault().post(new EventMessage(EventMessage.PUSH_MESSAGE, intent));
       } else {
-        EventBus.getDefault().postSticky(new EventMessage(EventMessage.PUSH_MESSAGE, intent));
+        EventBus.getDefault().postSticky(new EventMessage(eventType(baseData), intent));
       }
     } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
     }

@@ -28,7 +28,7 @@ import app.event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import notification.NotificationSupport;
+import androidx.core.app.NotificationCompat;
 
 public class MyJPushService extends JPushMessageService {
     @Override
@@ -43,7 +43,7 @@ public class MyJPushService extends JPushMessageService {
 
         Log.e("MyJPushReceiver", "onNotifyMessageArrived: " + notificationMessage.toString());
         Intent pushIntent = new Intent();
-        pushIntent.putExtra(JPushInterface.EXTRA_MESSAGE, notificationMessage.notificationContent);
+        pushIntent.putExtra(JPushInterface.EXTRA_MESSAGE, notificationMessage.notificationExtras);
         pushIntent.putExtra(JPushInterface.EXTRA_TITLE, notificationMessage.notificationTitle);
         pushIntent.putExtra(JPushInterface.EXTRA_EXTRA, notificationMessage.notificationExtras);
         processPushIntent(context, pushIntent);
@@ -109,7 +109,7 @@ public class MyJPushService extends JPushMessageService {
                     Intent intent1 = new Intent(context, MyTripActivity.class);
                     PendingIntent contentIntent = PendingIntent.getActivity(context, 100, intent1,
                             PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                    showNotification(context, title1, context1, contentIntent);
+                    showNotification(context, context1, title1, contentIntent);
                 }
 
                 break;
@@ -149,7 +149,7 @@ public class MyJPushService extends JPushMessageService {
             case 2:
                 context2 = context.getString(R.string.mytrip_ordercar);
                 Intent intent = new Intent(context, CHOrderActivity.class);
-                intent.putExtra("task_id", carInfo.getMessage_info().getTask_id());
+                intent.putExtra("task_id", (int) carInfo.getMessage_info().getTask_id());
                 contentIntent = PendingIntent.getActivity(context, 100, intent,
                         PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 break;
@@ -168,9 +168,9 @@ public class MyJPushService extends JPushMessageService {
 
     private void showNotification(Context context, String s, String context1, PendingIntent contentIntent) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationSupport.Builder builder = new NotificationSupport.Builder(context);
-        builder.setTitle(s)
-                .setText(context1)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        builder.setContentTitle(s)
+                .setContentText(context1)
                 .setContentIntent(contentIntent)
                 .setWhen(System.currentTimeMillis())
                 .setDefaults(0)
