@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.network.RequestManager;
 import rideserver.RideServer;
 
 /** The server stand-in for tests: one per test JVM, with the app's "config" settings pointed at it. */
@@ -33,12 +34,24 @@ public final class TestServer {
 
     public static RideServer start(Context context) {
         server();
+        freshQueue();
         context.getSharedPreferences("config", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.baseUrl())
                 .putString("rsa_key", server.publicKey())
                 .putString("update_url", server.baseUrl() + "appupdate.json")
                 .commit();
         return server;
+    }
+
+    /**
+     * A new Volley queue for each test: a request whose answer was left undelivered when an earlier test ended
+     * would keep later requests to its URL waiting behind it.
+     */
+    public static void freshQueue() {
+        if (RequestManager.requestQueue != null) {
+            RequestManager.requestQueue.stop();
+            RequestManager.requestQueue = null;
+        }
     }
 
     /** A plain GET on the stand-in, as the driver's side or an operator calls it. */
