@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +15,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.network.RequestManager;
+import org.greenrobot.eventbus.EventBus;
 import rideserver.RideServer;
 
 /** The server stand-in for tests: one per test JVM, with the app's "config" settings pointed at it. */
@@ -44,11 +46,20 @@ public final class TestServer {
     }
 
     /**
-     * A new Volley queue for each test: a request whose answer was left undelivered when an earlier test ended
-     * would keep later requests to its URL waiting behind it.
+     * A new Volley queue and event bus for each test, as a new app process has: a request whose answer was left
+     * undelivered when an earlier test ended would keep later requests to its URL waiting behind it, and an earlier
+     * test's screens would still get this test's events.
      */
     public static void freshQueue() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (RequestManager.requestQueue != null) {
+            RequestManager.requestQueue.cancelAll(request -> true);
             RequestManager.requestQueue.stop();
             RequestManager.requestQueue = null;
         }
