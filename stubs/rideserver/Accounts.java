@@ -52,6 +52,15 @@ class Accounts {
         server.api("getdynamicqrcode", request -> qrCode(request, false));
         server.api("refreshqrcode", request -> qrCode(request, true));
         server.api("updatecustomer", this::updateCustomer);
+        server.page("admin/contacts", (query, path) -> {
+            JsonObject c = byMobile(query.getOrDefault("mobile", ""));
+            return c == null ? null : RideServer.json(contactList(c).json);
+        });
+        server.page("admin/feedback", (query, path) -> {
+            JsonArray list = new JsonArray();
+            feedback.forEach(list::add);
+            return RideServer.json(ok().put("feedback_list", list).json);
+        });
         server.page("sms", (query, path) -> {
             String code = "";
             for (String[] sent : codes.values()) {
@@ -210,7 +219,7 @@ class Accounts {
         int id = (int) number(c, "customer_id");
         String[] qr = qrCodes.get(id);
         if (refresh || qr == null || Long.parseLong(qr[1]) < System.currentTimeMillis()) {
-            qr = new String[]{String.format("%04d%012d", id % 10000, Math.abs(server.random.nextLong()) % 1_000_000_000_000L),
+            qr = new String[]{String.format("%016d", Math.abs(server.random.nextLong()) % 10_000_000_000_000_000L),
                     String.valueOf(System.currentTimeMillis() + QR_LIFETIME_MS)};
             qrCodes.put(id, qr);
         }
@@ -225,8 +234,8 @@ class Accounts {
     }
 
     private RideServer.Reply updateCustomer(JsonObject request) {
-        JsonObject c = customer(request);
         JsonObject info = request.getAsJsonObject("customer_info");
+        JsonObject c = info == null ? null : customer(info);
         if (c == null || info == null) {
             return fail(10, "用户不存在");
         }

@@ -18,6 +18,8 @@ import com.valrivel.entity.personal.ForgetPasswordPara;
 import com.valrivel.entity.personal.GetdynamicqrcodeResult;
 import com.valrivel.entity.personal.RefreshqrcodeResult;
 import com.valrivel.entity.personal.SubmitCodeResult;
+import com.valrivel.entity.personal.UpdateCustomerPara;
+import com.valrivel.entity.personal.UpdateCustomerResult;
 import com.valrivel.wanmei.R;
 
 import java.util.Map;
@@ -36,6 +38,7 @@ public class CarRepository extends ApiClient {
     public String dynamicQrCodePath;
     public String refreshQrCodePath;
     public String orderPath;
+    public String customerPath;
     public String orderPayPath;
 
     public CarRepository(Context context, ApiSettings apiSettings) {
@@ -51,6 +54,7 @@ public class CarRepository extends ApiClient {
         dynamicQrCodePath = context.getString(R.string.getdynamicqrcode);
         refreshQrCodePath = context.getString(R.string.refreshqrcode);
         orderPath = context.getString(R.string.getuserorderinfo);
+        customerPath = context.getString(R.string.updatecustomer);
         orderPayPath = context.getString(R.string.orderpay);
     }
 
@@ -113,6 +117,11 @@ public class CarRepository extends ApiClient {
         Map<String, Object> body = sessionBody();
         body.put("customer_id", customerId);
         send(refreshQrCodePath, body, RefreshqrcodeResult.class, listener, errorListener);
+    }
+
+    //修改客户资料
+    public void updateCustomer(UpdateCustomerPara updateCustomerPara, Response.Listener<UpdateCustomerResult> listener, Response.ErrorListener errorListener) {
+        send(customerPath, updateCustomerPara, UpdateCustomerResult.class, listener, errorListener);
     }
 
     //订单信息

@@ -1,14 +1,17 @@
 package com.valrivel.wanmei;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import app.dialog.PrivacyPolicyDialog;
 import app.drarobex.order.DraroBexFragment;
 
 import com.valrivel.wanmei.base.BaseActivity;
 import com.valrivel.wanmei.base.MyApp;
+import com.valrivel.wanmei.personal.PersonalCenterActivity;
 
 //启动页：首次启动先征得隐私政策同意，之后检查更新
 public class MainActivity extends BaseActivity {
@@ -48,6 +51,12 @@ public class MainActivity extends BaseActivity {
         settings.unregisterOnSharedPreferenceChangeListener(consentListener);
         rideFragment = DraroBexFragment.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, rideFragment).commit();
+        findViewById(R.id.tv_personal).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, PersonalCenterActivity.class));
+            }
+        });
     }
 
     //叫车页可见时显示地图、刷新车辆

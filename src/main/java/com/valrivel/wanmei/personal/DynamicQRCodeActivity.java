@@ -185,6 +185,7 @@ public class DynamicQRCodeActivity extends ToolbarActivity implements View.OnCli
         // remainingMillis 60000 and a delay of 55000 ms. If five seconds or less remain, or the
         // time has already passed, the delay is zero or negative and the Handler runs the task as
         // soon as possible.
+        handler.removeCallbacks(refreshTask);
         handler.postDelayed(refreshTask, remainingMillis - 5000);
 
 

@@ -98,7 +98,7 @@ public class FeedbackActivity extends ToolbarActivity {
 		});
 		loadingDialog = LoadingDialogUtil.create(this, "");
 
-		setupEditText(feedbackInput);
+		hideKeyboard(feedbackInput);
 	}
 
 
