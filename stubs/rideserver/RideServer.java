@@ -63,6 +63,7 @@ public class RideServer {
     private final String[] release = {"1", "1.0", ""};
     final Accounts accounts;
     final Rides rides;
+    final Enterprises enterprises;
 
     public RideServer(int port) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -70,6 +71,7 @@ public class RideServer {
         keys = generator.generateKeyPair();
         accounts = new Accounts(this);
         rides = new Rides(this);
+        enterprises = new Enterprises(this);
         api("requestsession", request -> {
             String key = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
             sessions.add(key);

@@ -359,7 +359,13 @@ class Rides {
                 return fail(100, "您还有未完成的行程").put("task_id", number(task, "task_id"));
             }
         }
+        boolean gov = number(request, "is_gov") == 1;
+        if (gov && !server.enterprises.isMember(number(info, "customer_id"), number(request, "enterprise_id"))) {
+            return fail(101, "您不是该企业的会员，不能单位支付");
+        }
         long id = nextTaskId++;
+        // a ride the enterprise pays waits for its admin's approval ("0"; "1" agreed, "2" refused)
+        info.addProperty("audit_state", gov ? "0" : "");
         info.addProperty("task_id", id);
         info.addProperty("task_state", "N");
         info.addProperty("create_time", RideServer.now());
@@ -383,6 +389,9 @@ class Rides {
         JsonObject task = tasks.get(Long.parseLong(query.getOrDefault("task_id", "0")));
         if (task == null || !string(task, "task_state").equals(from)) {
             return json(fail(19, "行程状态不是 " + from).json);
+        }
+        if (to.equals("Y") && string(task, "audit_state").equals("0")) {
+            return json(fail(22, "单位支付的行程待企业审批").json);
         }
         JsonObject message = new JsonObject();
         message.addProperty("task_id", number(task, "task_id"));

@@ -12,19 +12,27 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.valrivel.entity.BaseResult;
 import com.valrivel.entity.drarobex.AddTexiTaskPara;
 import com.valrivel.entity.drarobex.AddTexiTaskResult;
 import com.valrivel.entity.drarobex.TaskInfo;
+import com.valrivel.entity.governmentservice.GetEnterpriseApplyListPara;
+import com.valrivel.entity.governmentservice.GetEnterpriseApplyListResult;
+import com.valrivel.entity.governmentservice.UpdateCustomerStateForEnterprisePara;
 import com.valrivel.wanmei.R;
 import com.valrivel.wanmei.base.MyApp;
+import com.valrivel.wanmei.personal.LoginActivity;
 import com.valrivel.wanmei.personal.RegisterActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.RuntimeEnvironment;
+
+import app.ride.api.CarRepository;
 
 /** What a customer does before the job under test: signs up, carries the phone somewhere. */
 public final class Customers {
@@ -60,10 +68,26 @@ public final class Customers {
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
     }
 
+    /** Logs in on the login screen; it finishes when the server accepts. */
+    public static LoginActivity login(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_name, mobile);
+        type(login, R.id.et_password, password);
+        ShadowToast.reset();
+        login.findViewById(R.id.btn_login).performClick();
+        TestServer.await(() -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        return login;
+    }
+
     /** A signed-in customer in Haikou with a ride from 万绿园 to 日月广场 waiting on the server; its task id. */
     public static int orderRide(String mobile) {
         placePhone(20.0425, 110.3255);
         register(mobile);
+        return book(0);
+    }
+
+    /** The signed-in customer books a ride from 万绿园 to 日月广场, paid by the enterprise unless it is 0. */
+    public static int book(int enterpriseId) {
         TaskInfo info = new TaskInfo();
         info.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
         info.setRide_station("万绿园");
@@ -77,10 +101,40 @@ public final class Customers {
         AddTexiTaskPara para = new AddTexiTaskPara();
         para.setLease_type(2);
         para.setTask_info(info);
+        if (enterpriseId != 0) {
+            para.setIs_gov(1);
+            para.setEnterprise_id(String.valueOf(enterpriseId));
+        }
         AtomicReference<AddTexiTaskResult> added = new AtomicReference<>();
         MyApp.getInstance().getOrderRepository().addTexiTask(para, added::set, error -> { });
         TestServer.await(() -> added.get() != null);
         return (int) added.get().getTask_id();
+    }
+
+    /** adminMobile becomes the admin of enterprise 1 and mobile its member, who is left signed in. */
+    public static void member(String mobile, String adminMobile) {
+        register(adminMobile);
+        TestServer.get("admin/enterpriseadmin?mobile=" + adminMobile + "&enterprise_id=1");
+        register(mobile);
+        CarRepository repository = MyApp.getInstance().getCarRepository();
+        AtomicReference<Object> done = new AtomicReference<>();
+        repository.applyEnterprise(1, "综合部", mobile, done::set, error -> { });
+        TestServer.await(() -> done.get() != null);
+        login(adminMobile, PASSWORD);
+        GetEnterpriseApplyListPara list = new GetEnterpriseApplyListPara();
+        list.setEnterprise_id(1);
+        list.setCustomer_state("0");
+        AtomicReference<GetEnterpriseApplyListResult> applied = new AtomicReference<>();
+        repository.getEnterpriseApplyList(list, applied::set, error -> { });
+        TestServer.await(() -> applied.get() != null);
+        UpdateCustomerStateForEnterprisePara confirm = new UpdateCustomerStateForEnterprisePara();
+        confirm.setCustomer_state("1");
+        confirm.setEnterprise_customerid(applied.get().getList().get(0).getEnterpriseCustomerId());
+        done.set(null);
+        repository.updateCustomerStateForEnterprise(confirm, done::set, error -> { });
+        TestServer.await(() -> done.get() != null);
+        assertEquals(0, ((BaseResult) done.get()).getErrcode());
+        login(mobile, PASSWORD);
     }
 
     /** The driver's side moves the ride through the given steps (accept, start, finish, cashpaid). */

@@ -130,6 +130,8 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
     private GeocodeSearch geocodeSearch;
     private LatLng endLatLng, centerLatLng;
     private OptionsPickerView airportPicker, payTypePicker, startTimePicker;
+    //付款方式选了单位支付
+    private boolean organizationPay;
     //时间，付款信息
     private ArrayList<IPickerViewData> dateItems = new ArrayList<>(), payTypeItems = new ArrayList<>();
     private boolean locateOnStart = false;
@@ -389,6 +391,11 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             requestParam.setLease_type(4);
         }
         requestParam.setTask_info(info);
+        //单位支付：企业会员的行程，待企业管理员审批
+        if (organizationPay) {
+            requestParam.setIs_gov(1);
+            requestParam.setEnterprise_id(String.valueOf(MyApp.getInstance().getApiClient().getEnterpriseId()));
+        }
 
         MyApp.getInstance().getOrderRepository().addTexiTask(requestParam,
                 new Response.Listener<AddTexiTaskResult>() {
@@ -1106,6 +1113,8 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         payTypePicker = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                organizationPay = options1 == 1;
+                payTypeView.setText(payTypeItems.get(options1).getPickerViewText());
             }
         })
                 .setLabels("", "", "")
@@ -1243,6 +1252,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         startText.setOnClickListener(this);
         endText.setOnClickListener(this);
         passengerView.setOnClickListener(this);
+        payTypeView.setOnClickListener(this);
         submitButton.setOnClickListener(this);
         secureButton.setOnClickListener(this);
         loadingDialog = LoadingDialogUtil.create(getContext(), "");

@@ -77,6 +77,10 @@ public class ApiSettings {
         return customerType;
     }
 
+    public int getEnterpriseId() {
+        return enterpriseId;
+    }
+
     public int getCustomerId() {
         return customerId;
     }

@@ -9,10 +9,20 @@ import com.valrivel.entity.BaseResult;
 import com.valrivel.entity.Contact;
 import com.valrivel.entity.ContactResult;
 import com.valrivel.entity.GetOrderResult;
+import com.valrivel.entity.GetnoticesPara;
+import com.valrivel.entity.GetnoticesResult;
 import com.valrivel.entity.LoginPara;
 import com.valrivel.entity.RegisterPara;
 import com.valrivel.entity.UnregisterPara;
 import com.valrivel.entity.UserLoginResult;
+import com.valrivel.entity.governmentservice.EnterpriseInfo;
+import com.valrivel.entity.governmentservice.GetAuditTasksPara;
+import com.valrivel.entity.governmentservice.GetAuditTasksResult;
+import com.valrivel.entity.governmentservice.GetEnterpriseApplyListPara;
+import com.valrivel.entity.governmentservice.GetEnterpriseApplyListResult;
+import com.valrivel.entity.governmentservice.GetEnterpriseListResult;
+import com.valrivel.entity.governmentservice.IsEnterpriseUserResult;
+import com.valrivel.entity.governmentservice.UpdateCustomerStateForEnterprisePara;
 import com.valrivel.entity.personal.AddFeedBackPara;
 import com.valrivel.entity.personal.ForgetPasswordPara;
 import com.valrivel.entity.personal.GetdynamicqrcodeResult;
@@ -24,8 +34,11 @@ import com.valrivel.wanmei.R;
 
 import java.util.Map;
 
-// 用户、联系人、二维码、订单支付的 APIClient
+// 用户、联系人、二维码、订单支付、政企服务的 APIClient
 public class CarRepository extends ApiClient {
+
+    //政企通知公告的 notice_key，busi_type 为企业id
+    public static final String ENTERPRISE_NOTICE = "enterprise_notice";
 
     public String verificationCodePath;
     public String loginPath;
@@ -40,6 +53,16 @@ public class CarRepository extends ApiClient {
     public String orderPath;
     public String customerPath;
     public String orderPayPath;
+    public String enterpriseUserPath;
+    public String enterpriseListPath;
+    public String applyEnterprisePath;
+    public String addEnterprisePath;
+    public String enterpriseApplyListPath;
+    public String enterpriseCustomerStatePath;
+    public String auditTasksPath;
+    public String auditTaskPath;
+    public String noticesPath;
+    public String releaseNoticePath;
 
     public CarRepository(Context context, ApiSettings apiSettings) {
         super(context, apiSettings);
@@ -56,6 +79,16 @@ public class CarRepository extends ApiClient {
         orderPath = context.getString(R.string.getuserorderinfo);
         customerPath = context.getString(R.string.updatecustomer);
         orderPayPath = context.getString(R.string.orderpay);
+        enterpriseUserPath = context.getString(R.string.isenterpriseuser);
+        enterpriseListPath = context.getString(R.string.getenterpriselist);
+        applyEnterprisePath = context.getString(R.string.applyenterprise);
+        addEnterprisePath = context.getString(R.string.addenterprise);
+        enterpriseApplyListPath = context.getString(R.string.getenterpriseapplylist);
+        enterpriseCustomerStatePath = context.getString(R.string.updatecustomerstateforenterprise);
+        auditTasksPath = context.getString(R.string.getaudittasks);
+        auditTaskPath = context.getString(R.string.auditenterprisetask);
+        noticesPath = context.getString(R.string.getnotices);
+        releaseNoticePath = context.getString(R.string.releasenotice);
     }
 
     //发送短信验证码
@@ -134,5 +167,75 @@ public class CarRepository extends ApiClient {
     //申请 App 支付
     public void requestAppPaying(ApppayingPara apppayingPara, Response.Listener<ApppayingResult> listener, Response.ErrorListener errorListener) {
         send(orderPayPath, apppayingPara, ApppayingResult.class, listener, errorListener);
+    }
+
+    //当前用户所属企业及其审核状态
+    public void isEnterpriseUser(Response.Listener<IsEnterpriseUserResult> listener, Response.ErrorListener errorListener) {
+        Map<String, Object> body = sessionBody();
+        body.put("customer_id", settings.getCustomerId());
+        send(enterpriseUserPath, body, IsEnterpriseUserResult.class, listener, errorListener);
+    }
+
+    public void getEnterpriseList(Response.Listener<GetEnterpriseListResult> listener, Response.ErrorListener errorListener) {
+        send(enterpriseListPath, sessionBody(), GetEnterpriseListResult.class, listener, errorListener);
+    }
+
+    //申请加入企业：部门和联系电话
+    public void applyEnterprise(int enterpriseId, String sectionName, String tel, Response.Listener<BaseResult> listener, Response.ErrorListener errorListener) {
+        Map<String, Object> body = sessionBody();
+        body.put("customer_id", settings.getCustomerId());
+        body.put("enterprise_id", enterpriseId);
+        body.put("section_name", sectionName);
+        body.put("tel", tel);
+        send(applyEnterprisePath, body, BaseResult.class, listener, errorListener);
+    }
+
+    //政企资质申请：企业信息和营业执照、身份证正反面（Base64 JPEG）
+    public void addEnterprise(EnterpriseInfo enterpriseInfo, String[] images, Response.Listener<BaseResult> listener, Response.ErrorListener errorListener) {
+        Map<String, Object> body = sessionBody();
+        body.put("customer_id", settings.getCustomerId());
+        body.put("enterprise_info", enterpriseInfo);
+        body.put("images", images);
+        send(addEnterprisePath, body, BaseResult.class, listener, errorListener);
+    }
+
+    public void getEnterpriseApplyList(GetEnterpriseApplyListPara para, Response.Listener<GetEnterpriseApplyListResult> listener, Response.ErrorListener errorListener) {
+        send(enterpriseApplyListPath, para, GetEnterpriseApplyListResult.class, listener, errorListener);
+    }
+
+    public void updateCustomerStateForEnterprise(UpdateCustomerStateForEnterprisePara para, Response.Listener<BaseResult> listener, Response.ErrorListener errorListener) {
+        send(enterpriseCustomerStatePath, para, BaseResult.class, listener, errorListener);
+    }
+
+    //企业呼车：管理员得到本企业的，会员得到自己的
+    public void getAuditTasks(GetAuditTasksPara para, Response.Listener<GetAuditTasksResult> listener, Response.ErrorListener errorListener) {
+        send(auditTasksPath, para, GetAuditTasksResult.class, listener, errorListener);
+    }
+
+    //审核企业呼车：auditState "1" 同意，"2" 拒绝（需填写理由）
+    public void auditEnterpriseTask(int taskId, String auditState, String reason, Response.Listener<BaseResult> listener, Response.ErrorListener errorListener) {
+        Map<String, Object> body = sessionBody();
+        body.put("customer_id", settings.getCustomerId());
+        body.put("task_id", taskId);
+        body.put("audit_state", auditState);
+        body.put("audit_reason", reason);
+        send(auditTaskPath, body, BaseResult.class, listener, errorListener);
+    }
+
+    //企业的通知公告
+    public void getEnterpriseNotices(Response.Listener<GetnoticesResult> listener, Response.ErrorListener errorListener) {
+        GetnoticesPara para = new GetnoticesPara();
+        para.setNotice_key(ENTERPRISE_NOTICE);
+        para.setBusi_type(settings.getEnterpriseId());
+        send(noticesPath, para, GetnoticesResult.class, listener, errorListener);
+    }
+
+    public void releaseNotice(String title, String content, Response.Listener<BaseResult> listener, Response.ErrorListener errorListener) {
+        Map<String, Object> body = sessionBody();
+        body.put("customer_id", settings.getCustomerId());
+        body.put("enterprise_id", settings.getEnterpriseId());
+        body.put("title", title);
+        body.put("content", content);
+        send(releaseNoticePath, body, BaseResult.class, listener, errorListener);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,13 +24,21 @@ public class AdminCarApprovalActivity extends ToolbarActivity {
         initToolbar();
         setToolbarTitle(getString(R.string.car_approval_text));
         recyclerView = (RecyclerView)findViewById(R.id.rv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         tripAdapter = new GoventServiceTripAdapter(R.layout.item_gs_trip, new ArrayList<>());
         recyclerView.setAdapter(tripAdapter);
         tripAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(AdminCarApprovalActivity.this, CarApprovalActivity.class));
+                startActivity(new Intent(AdminCarApprovalActivity.this, CarApprovalActivity.class)
+                        .putExtra("task", tripAdapter.getItem(position)));
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tripAdapter.load(this, "0");
     }
 }

@@ -2,13 +2,18 @@ package com.valrivel.wanmei.personal.goventservice;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrivel.wanmei.R;
+import com.valrivel.wanmei.adapter.GoventServiceTripAdapter;
 import com.valrivel.wanmei.base.ToolbarActivity;
+
+import java.util.ArrayList;
 
 public class AdminClearManageActivity extends ToolbarActivity {
     private RecyclerView recyclerView;
+    private GoventServiceTripAdapter tripAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -16,5 +21,10 @@ public class AdminClearManageActivity extends ToolbarActivity {
         initToolbar();
         setToolbarTitle(getString(R.string.clear_manage_text));
         recyclerView = (RecyclerView)findViewById(R.id.rv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        //已同意的企业呼车，待结算
+        tripAdapter = new GoventServiceTripAdapter(R.layout.item_gs_trip, new ArrayList<>());
+        recyclerView.setAdapter(tripAdapter);
+        tripAdapter.load(this, "1");
     }
 }

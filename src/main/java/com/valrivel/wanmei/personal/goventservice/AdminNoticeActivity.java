@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrivel.wanmei.R;
@@ -24,6 +25,7 @@ public class AdminNoticeActivity extends ToolbarActivity {
         initToolbar();
         setToolbarTitle(getString(R.string.notice_text));
         recyclerView = (RecyclerView)findViewById(R.id.rv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         releaseButton = (Button)findViewById(R.id.btn_release);
         releaseButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -33,5 +35,11 @@ public class AdminNoticeActivity extends ToolbarActivity {
         });
         noticeAdapter = new GoventServiceNoticeAdapter(R.layout.item_gs_notice, new ArrayList<>());
         recyclerView.setAdapter(noticeAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        noticeAdapter.load(this);
     }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.valrivel.entity.BaseResult;
 import com.valrivel.wanmei.R;
+import com.valrivel.wanmei.base.MyApp;
+import com.valrivel.wanmei.base.ResultListener;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
 public class AdminReleaseNoticeActivity extends ToolbarActivity implements View.OnClickListener {
@@ -36,7 +39,19 @@ public class AdminReleaseNoticeActivity extends ToolbarActivity implements View.
                 finish();
                 break;
             case R.id.btn_release:
+                release();
                 break;
         }
+    }
+
+    //发布成功后关闭本页，公告列表回到前台时重新载入
+    private void release() {
+        ResultListener<BaseResult> listener = ResultListener.finishing(this, R.string.wmcsuccess, new Runnable() {
+            public void run() {
+                release();
+            }
+        });
+        MyApp.getInstance().getCarRepository().releaseNotice(titleInput.getText().toString(),
+                contentInput.getText().toString(), listener, listener);
     }
 }

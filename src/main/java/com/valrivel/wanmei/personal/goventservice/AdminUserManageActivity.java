@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,13 +24,21 @@ public class AdminUserManageActivity extends ToolbarActivity {
         initToolbar();
         setToolbarTitle(getString(R.string.user_manage_text));
         recyclerView = (RecyclerView)findViewById(R.id.rv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         userAdapter = new GoventServiceUserAdapter(R.layout.item_gs_user, new ArrayList<>());
         recyclerView.setAdapter(userAdapter);
         userAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(AdminUserManageActivity.this, AuditUserActivity.class));
+                startActivity(new Intent(AdminUserManageActivity.this, AuditUserActivity.class)
+                        .putExtra("user", userAdapter.getItem(position)));
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        userAdapter.load(this);
     }
 }

@@ -5,7 +5,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.valrivel.entity.BaseResult;
+import com.valrivel.entity.governmentservice.ApplyUser;
+import com.valrivel.entity.governmentservice.UpdateCustomerStateForEnterprisePara;
 import com.valrivel.wanmei.R;
+import com.valrivel.wanmei.base.MyApp;
+import com.valrivel.wanmei.base.ResultListener;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
 public class AuditUserActivity extends ToolbarActivity implements View.OnClickListener {
@@ -16,6 +21,7 @@ public class AuditUserActivity extends ToolbarActivity implements View.OnClickLi
     private TextView typeView;
     private Button cancelButton;
     private Button confirmButton;
+    private ApplyUser user;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,6 +37,12 @@ public class AuditUserActivity extends ToolbarActivity implements View.OnClickLi
         confirmButton = (Button)findViewById(R.id.btn_confirm);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
+        user = (ApplyUser) getIntent().getSerializableExtra("user");
+        timeView.setText(user.getCreateTime());
+        nameView.setText(user.getRealName());
+        sectionView.setText(user.getName());
+        phoneView.setText(user.getTel());
+        typeView.setText(user.get_customerType());
     }
 
     @Override
@@ -40,7 +52,22 @@ public class AuditUserActivity extends ToolbarActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.btn_confirm:
+                confirm();
                 break;
         }
+    }
+
+    //审核通过，用户成为企业会员；成功后关闭本页
+    private void confirm() {
+        UpdateCustomerStateForEnterprisePara para = new UpdateCustomerStateForEnterprisePara();
+        para.setCustomer_id(user.getCustomerId());
+        para.setCustomer_state("1");
+        para.setEnterprise_customerid(user.getEnterpriseCustomerId());
+        ResultListener<BaseResult> listener = ResultListener.finishing(this, R.string.wmcsuccess, new Runnable() {
+            public void run() {
+                confirm();
+            }
+        });
+        MyApp.getInstance().getCarRepository().updateCustomerStateForEnterprise(para, listener, listener);
     }
 }

@@ -6,7 +6,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.valrivel.entity.BaseResult;
+import com.valrivel.entity.governmentservice.GetAuditTasksResult;
 import com.valrivel.wanmei.R;
+import com.valrivel.wanmei.base.MyApp;
+import com.valrivel.wanmei.base.ResultListener;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
 public class CarApprovalActivity extends ToolbarActivity implements View.OnClickListener {
@@ -19,6 +23,7 @@ public class CarApprovalActivity extends ToolbarActivity implements View.OnClick
     private EditText refuseReasonsInput;
     private Button disagreeButton;
     private Button agreeButton;
+    private GetAuditTasksResult.TaskListBean task;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,15 +42,35 @@ public class CarApprovalActivity extends ToolbarActivity implements View.OnClick
         disagreeButton.setOnClickListener(this);
         agreeButton.setOnClickListener(this);
         hideKeyboard(refuseReasonsInput);
+        task = (GetAuditTasksResult.TaskListBean) getIntent().getSerializableExtra("task");
+        timeView.setText(task.getCreate_time());
+        rideStationView.setText(task.getRide_station());
+        reachStationView.setText(task.getReach_station());
+        carReasonsView.setText(task.getRemark());
+        applyNameView.setText(task.getCustomer_name());
+        applyTimeView.setText(task.getCreate_time());
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_disagree:
+                audit("2");
                 break;
             case R.id.btn_agree:
+                audit("1");
                 break;
         }
+    }
+
+    //审批企业呼车：拒绝时带上理由；成功后关闭本页
+    private void audit(final String auditState) {
+        ResultListener<BaseResult> listener = ResultListener.finishing(this, R.string.wmcsuccess, new Runnable() {
+            public void run() {
+                audit(auditState);
+            }
+        });
+        MyApp.getInstance().getCarRepository().auditEnterpriseTask(task.getTask_id(), auditState,
+                refuseReasonsInput.getText().toString(), listener, listener);
     }
 }

@@ -2,6 +2,7 @@ package com.valrivel.wanmei.personal.goventservice;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrivel.wanmei.R;
@@ -20,7 +21,14 @@ public class MemberNoticeActivity extends ToolbarActivity {
         initToolbar();
         setToolbarTitle(getString(R.string.notice_text));
         recyclerView = (RecyclerView)findViewById(R.id.rv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         noticeAdapter = new GoventServiceNoticeAdapter(R.layout.item_gs_notice, new ArrayList<>());
         recyclerView.setAdapter(noticeAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        noticeAdapter.load(this);
     }
 }

@@ -2,6 +2,7 @@ package com.valrivel.wanmei.personal.goventservice;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrivel.wanmei.R;
@@ -20,7 +21,9 @@ public class MemberTripActivity extends ToolbarActivity {
         initToolbar();
         setToolbarTitle(getString(R.string.trip_order_text));
         recyclerView = (RecyclerView)findViewById(R.id.rv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         tripAdapter = new GoventServiceTripAdapter(R.layout.item_gs_trip, new ArrayList<>());
         recyclerView.setAdapter(tripAdapter);
+        tripAdapter.load(this, "");
     }
 }

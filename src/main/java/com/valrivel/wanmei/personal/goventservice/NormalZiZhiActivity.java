@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -26,7 +27,11 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.valrivel.entity.BaseResult;
+import com.valrivel.entity.governmentservice.EnterpriseInfo;
 import com.valrivel.wanmei.R;
+import com.valrivel.wanmei.base.MyApp;
+import com.valrivel.wanmei.base.ResultListener;
 import com.valrivel.wanmei.base.ToolbarActivity;
 
 import java.io.File;
@@ -59,6 +64,9 @@ public class NormalZiZhiActivity extends ToolbarActivity
    * no branch, so a result arriving before any tap is shown nowhere.
    */
   private int pickTarget;
+
+  /** The cropped images as Base64 JPEG, by slot: license, ID card front, ID card back. */
+  private final String[] images = new String[3];
 
   /** 调用的照片位置 */
   protected static Uri photoUri;
@@ -95,10 +103,10 @@ public class NormalZiZhiActivity extends ToolbarActivity
     idCardFrontImage.setScaleType(ImageView.ScaleType.FIT_XY);
     idCardBackImage.setScaleType(ImageView.ScaleType.FIT_XY);
 
-    setupEditText(companyInput);
-    setupEditText(codeInput);
-    setupEditText(nameInput);
-    setupEditText(phoneInput);
+    hideKeyboard(companyInput);
+    hideKeyboard(codeInput);
+    hideKeyboard(nameInput);
+    hideKeyboard(phoneInput);
   }
 
   /**
@@ -125,6 +133,23 @@ public class NormalZiZhiActivity extends ToolbarActivity
   }
 
   private void handleBitmap(Bitmap photo) {
+    images[pickTarget - 1] = Base64.encodeToString(
+        AppStateUtil.compressBitmap(photo, Bitmap.CompressFormat.JPEG, 100), Base64.NO_WRAP);
+  }
+
+  /** Sends the company's details and the three images as a qualification application. */
+  private void submit() {
+    EnterpriseInfo info = new EnterpriseInfo();
+    info.setEnterprisename(companyInput.getText().toString());
+    info.setLicence_no(codeInput.getText().toString());
+    info.setLinkman(nameInput.getText().toString());
+    info.setLink_mobile(phoneInput.getText().toString());
+    ResultListener<BaseResult> listener = ResultListener.finishing(this, R.string.enterprise_apply_pending, new Runnable() {
+      public void run() {
+        submit();
+      }
+    });
+    MyApp.getInstance().getCarRepository().addEnterprise(info, images, listener, listener);
   }
 
 
@@ -252,6 +277,9 @@ public class NormalZiZhiActivity extends ToolbarActivity
       case R.id.iv_idcard_behind:
         pickTarget = 3;
         showImagePicker();
+        break;
+      case R.id.btn_submit:
+        submit();
         break;
     }
   }
