@@ -2,9 +2,11 @@ package app.bitmap;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.util.Collection;
 
-public interface BitmapCache {
+public interface BitmapCache extends MemoryCache {
 
     boolean put( String filePath, Bitmap bitmap );
 

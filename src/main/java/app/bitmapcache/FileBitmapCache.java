@@ -3,10 +3,11 @@ package app.bitmapcache;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
 
+import com.nostra13.universalimageloader.utils.IoUtils;
+import com.nostra13.universalimageloader.utils.IoUtils.CopyListener;
+
 import app.hash.StringHasher;
 import app.imagecache.ImageCache;
-import app.io.IoUtils;
-import app.io.IoUtils.ProgressListener;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -57,7 +58,7 @@ abstract public class FileBitmapCache implements ImageCache {
         try {
             ok = bitmap.compress(format, quality, os);
         } finally {
-            IoUtils.close(os);
+            IoUtils.closeSilently(os);
             if (ok && !tmpFile.renameTo(entryFile)) {
                 ok = false;
             }
@@ -71,7 +72,7 @@ abstract public class FileBitmapCache implements ImageCache {
     }
 
     @Override
-    public boolean putStream(String key, InputStream is, ProgressListener listener) throws IOException {
+    public boolean putStream(String key, InputStream is, CopyListener listener) throws IOException {
        // was cache successful?
        boolean ok = false;
        final File cacheFile;
@@ -83,9 +84,9 @@ abstract public class FileBitmapCache implements ImageCache {
            try {
                final OutputStream os = new BufferedOutputStream(new FileOutputStream(tmpFile), bufferSize);
                try {
-                   ok = IoUtils.copy(is, os, listener, bufferSize);
+                   ok = IoUtils.copyStream(is, os, listener, bufferSize);
                } finally {
-                   IoUtils.close(os);
+                   IoUtils.closeSilently(os);
                }
            } finally {
                if (ok && !tmpFile.renameTo(entryFile)) {
@@ -129,6 +130,30 @@ abstract public class FileBitmapCache implements ImageCache {
     @Override
     public File get(String key) {
         return resolveFile(key);
+    }
+
+    @Override
+    public File getDirectory() {
+        return cacheDir;
+    }
+
+    @Override
+    public boolean remove(String key) {
+        return resolveFile(key).delete();
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public void clear() {
+        File[] files = cacheDir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
     }
 
 }

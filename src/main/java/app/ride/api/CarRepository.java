@@ -34,6 +34,8 @@ import com.valrivel.wanmei.R;
 
 import java.util.Map;
 
+import deviceid.DeviceIdentity;
+
 // 用户、联系人、二维码、订单支付、政企服务的 APIClient
 public class CarRepository extends ApiClient {
 
@@ -102,6 +104,7 @@ public class CarRepository extends ApiClient {
         LoginPara loginPara = new LoginPara();
         loginPara.setLogin_name(loginName);
         loginPara.setPassword(password);
+        loginPara.setMac(DeviceIdentity.getInstance().deviceId);
         send(loginPath, loginPara, UserLoginResult.class, listener, errorListener);
     }
 

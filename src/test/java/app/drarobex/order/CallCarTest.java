@@ -10,16 +10,21 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valrivel.wanmei.ChooseAddressActivity;
 import com.valrivel.wanmei.MainActivity;
 import com.valrivel.wanmei.R;
@@ -43,7 +48,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.LocalDate;
+
+import javax.imageio.ImageIO;
 
 import app.network.RequestManager;
 import support.ConsentedApp;
@@ -252,6 +261,33 @@ public class CallCarTest {
 
         String task = submit();
         assertTrue(task, task.contains("\"passenger_name\":\"张小明\"") && task.contains("\"passenger_mobile\":\"13900001111\""));
+    }
+
+    /** The bitmap the first car type's page shows, 0 wide while it shows none. */
+    private int pictureWidth() {
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        if (pager.getChildCount() == 0) {
+            return 0;
+        }
+        Drawable picture = ((ImageView) pager.getChildAt(0).findViewById(R.id.iv_car_picture)).getDrawable();
+        return picture instanceof BitmapDrawable ? ((BitmapDrawable) picture).getBitmap().getWidth() : 0;
+    }
+
+    @Test
+    public void carPicturesAreCachedOnDiskUnderTheirHashedNames() throws Exception {
+        launch();
+        choose(R.id.tv_end, "日月", "日月广场");
+        String url = MyApp.getInstance().getApiClient().getBaseUrl() + "img/cartype1.png";
+        TestServer.await(() -> ImageLoader.getInstance().getDiskCache().get(url) != null && pictureWidth() == 96);
+        File cached = ImageLoader.getInstance().getDiskCache().get(url);
+        assertTrue(cached.getName(), cached.getName().startsWith(String.valueOf(url.hashCode())));
+
+        BufferedImage smaller = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(smaller, "png", cached);
+        ImageLoader.getInstance().clearMemoryCache();
+        launch();
+        choose(R.id.tv_end, "日月", "日月广场");
+        TestServer.await(() -> pictureWidth() == 40);
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 
 import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.valrivel.entity.RegisterPara;
 import com.valrivel.entity.UserLoginResult;
 import com.valrivel.entity.drarobex.AddTexiTaskPara;
@@ -32,6 +34,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import app.network.EncryptedStringRequest;
+import app.network.RequestManager;
 import rideserver.RideServer;
 import support.TestServer;
 
@@ -177,5 +181,19 @@ public class RideClientsTest {
         assertEquals("U", state(taskId));
         TestServer.get("driver/finish?task_id=" + taskId);
         assertEquals("P", state(taskId));
+    }
+
+    @Test
+    public void encryptedStringRequestRoundTrips() {
+        ApiSettings settings = MyApp.getInstance().getApiClient();
+        AtomicReference<String> answer = new AtomicReference<>();
+        RequestManager.getInstance(RuntimeEnvironment.getApplication()).addRequest(new EncryptedStringRequest(
+                settings.getBaseUrl() + "sendverificationcode", settings.getRsaKey(), settings.getSessionKey(),
+                "{\"mobile\":\"13800001234\"}", answer::set, error -> fail(String.valueOf(error))));
+        TestServer.await(() -> answer.get() != null);
+        JsonObject reply = new Gson().fromJson(answer.get(), JsonObject.class);
+        assertEquals(answer.get(), 0, reply.get("errcode").getAsInt());
+        assertTrue(answer.get(), reply.has("code_id"));
+        assertEquals(6, TestServer.get("sms?mobile=13800001234").length());
     }
 }

@@ -43,6 +43,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import app.hash.HashCodeHasher;
+import appcontext.ContextHolder;
 import location.LocationManager;
 
 import org.json.JSONException;
@@ -296,6 +297,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         appContext = this;
+        ContextHolder.getInstance().context = this;
         updateUrl = getSharedPreferences("config", Context.MODE_PRIVATE).getString("update_url", getResources().getString(R.string.wmcappupdateurl));
         customerServiceNumber = getResources().getString(R.string.wmccustomerservice);
         apiClient = new ApiSettings(this, "https://ride.example/");
