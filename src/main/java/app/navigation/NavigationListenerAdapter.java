@@ -1,22 +1,22 @@
 package app.navigation;
 
-import navidata.GuideInfo;
-import navidata.LaneInfo;
-import navidata.NaviInfo;
-import navidata.RoadInfo;
-import navidata.RouteInfo;
-import navidata.RouteOption;
-import navidata.RouteProgress;
-import navidata.RouteSegment;
-import navidata.RouteStatus;
-import navidata.SpeedLimit;
-import navidata.TrafficEvent;
-import navidata.TrafficInfo;
-import navidata.NaviEvent;
-import navidata.RouteConfig;
-import navidata.DriveEvent;
-import navidata.EventData;
-import navidata.ViewState;
+import model.GuideInfo;
+import model.LaneInfo;
+import model.RouteStep;
+import model.RoadInfo;
+import model.RouteInfo;
+import model.RouteOption;
+import model.RouteProgress;
+import model.RouteSegment;
+import model.RouteStatus;
+import model.SpeedLimit;
+import model.TrafficEvent;
+import model.TrafficInfo;
+import model.NaviEvent;
+import model.RouteConfig;
+import model.DriveEvent;
+import model.EventData;
+import model.ViewState;
 
 /**
  * Empty implementation of all navigation callbacks; subclasses override only what they need.
@@ -24,7 +24,7 @@ import navidata.ViewState;
 public class NavigationListenerAdapter implements DriveNaviListener, StepNaviListener, RouteNaviListener {
     
     @Override
-    public void onNaviEnded() {
+    public void onRerouteFinished() {
     }
     
     @Override
@@ -263,12 +263,12 @@ public class NavigationListenerAdapter implements DriveNaviListener, StepNaviLis
     }
     
     @Override
-    public void onRouteSegmentUpdated(RouteSegment routeSegment) {
+    public void attachListener(RouteSegment routeSegment) {
     
     }
     
     @Override
-    public void onNaviInfoUpdated(NaviInfo naviInfo) {
+    public void setListener(RouteStep routeStep) {
     
     }
 }

@@ -181,8 +181,8 @@ public class BaseOverlay {
 
 	/**
 	 * Returns null for points off screen, for points within 100 px of the top (both bounds
-	 * exclusive) and on any exception. Example with width 1080: halfWidth is 540, so a point at
-	 * (800, 300) has x above 540 and y below 540 and gets quadrant 2.
+	 * exclusive) and on any exception. Example on a 1080 x 1920 screen: the centre is (540, 960), so a
+	 * point at (800, 300) has x above 540 and y below 960 and gets quadrant 2.
 	 */
 	private ArrowPoint toArrowPoint(LatLng latlng, int width, int height) {
 		try {
@@ -196,18 +196,19 @@ public class BaseOverlay {
 
 			// 按相对屏幕中心的象限标记位置
 			int halfWidth = width / 2;
+			int halfHeight = height / 2;
 			ArrowPoint arrowPoint = new ArrowPoint();
 			arrowPoint.setLatLng(latlng);
-			if (point.x < halfWidth && point.y < halfWidth) {
+			if (point.x < halfWidth && point.y < halfHeight) {
 				arrowPoint.setQuadrant(4);
 			}
-			if (point.x > halfWidth && point.y < halfWidth) {
+			if (point.x > halfWidth && point.y < halfHeight) {
 				arrowPoint.setQuadrant(2);
 			}
-			if (point.x < halfWidth && point.y > halfWidth) {
+			if (point.x < halfWidth && point.y > halfHeight) {
 				arrowPoint.setQuadrant(3);
 			}
-			if (point.x > halfWidth && point.y > halfWidth) {
+			if (point.x > halfWidth && point.y > halfHeight) {
 				arrowPoint.setQuadrant(1);
 			}
 			return arrowPoint;
@@ -290,7 +291,7 @@ public class BaseOverlay {
 		try {
 			trafficVisible = visible;
 			if (trafficOverlay != null) {
-				trafficOverlay.setVisible(visible);
+				trafficOverlay.setMarkersVisible(visible);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -355,8 +356,8 @@ public class BaseOverlay {
 			return;
 		}
 		try {
-			CameraUpdate cu = CameraUpdateFactory.newLatLngBoundsRect(routeinfo.getBounds(), topMargin, leftMargin,
-					rightMargin, bottomMargin);
+			CameraUpdate cu = CameraUpdateFactory.newLatLngBoundsRect(routeinfo.getBounds(), leftMargin, rightMargin,
+					topMargin, bottomMargin);
 			map.animateCamera(cu, 1000, null);
 		} catch (Throwable e) {
 			e.printStackTrace();
@@ -403,9 +404,9 @@ public class BaseOverlay {
 			touchMarker = null;
 		}
 
-		// Only removeAll is called, so the trafficOverlay instance stays in use.
+		// Only clearMarkers is called, so the trafficOverlay instance stays in use.
 		if (trafficOverlay != null) {
-			trafficOverlay.removeAll();
+			trafficOverlay.clearMarkers();
 		}
 
 		if (startMarker != null) {
@@ -795,7 +796,7 @@ public class BaseOverlay {
 		}
 		try {
 			if (trafficOverlay != null) {
-				trafficOverlay.update(query);
+				trafficOverlay.removeMarkerNear(query);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

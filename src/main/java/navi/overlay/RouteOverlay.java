@@ -29,9 +29,28 @@ import java.util.Iterator;
 import java.util.List;
 
 public class RouteOverlay extends BaseOverlay {
+   // the markers at the start of legs whose first segment is of type 1
+   private List<Marker> legMarkers = new ArrayList<>();
+   private boolean legMarkerVisible = true;
+   private boolean routeVisible = true;
+   // a progress update erases the travelled part; the footprint texture marks it
+   private boolean progressEnabled = true;
+   private boolean footPrintEnabled = false;
+   // the line takes the segments' traffic textures when the route has traffic statuses
+   private boolean trafficEnabled = true;
+   // by texture index: 0 default, 1 smooth, 2 slow, 3 jam, 4 severe jam, 5 off-road; from setStyle
+   private BitmapDescriptor defaultTexture;
+   private BitmapDescriptor smoothTexture;
+   private BitmapDescriptor slowTexture;
+   private BitmapDescriptor jamTexture;
+   private BitmapDescriptor severeJamTexture;
+   private BitmapDescriptor offRoadTexture;
+   private BitmapDescriptor eraseTexture;
+   private BitmapDescriptor footPrintTexture;
+
    public RouteOverlay(AMap map, RouteData routeData, Context context) {
       try {
-         this.init2(context, map, routeData);
+         this.initialize(context, map, routeData);
       } catch (Throwable e) {
          e.printStackTrace();
       }
@@ -60,14 +79,14 @@ public class RouteOverlay extends BaseOverlay {
       }
 
       this.legMarkers.clear();
-      if (this.polylineOptions != null) {
-         this.polylineOptions.setPoints(new ArrayList());
-         this.polylineOptions.setCustomTextureIndex(new ArrayList());
-         this.polylineOptions.visible(false);
+      if (this.lineOptions != null) {
+         this.lineOptions.setPoints(new ArrayList());
+         this.lineOptions.setCustomTextureIndex(new ArrayList());
+         this.lineOptions.visible(false);
       }
 
-      if (this.routePolyline != null) {
-         this.routePolyline.setVisible(false);
+      if (this.routeLine != null) {
+         this.routeLine.setVisible(false);
       }
 
    }
@@ -75,21 +94,20 @@ public class RouteOverlay extends BaseOverlay {
    private void addLegStartMarker(RouteLeg leg) {
       LatLng position = x6.h((NaviLatLng)leg.getCoords().get(0), true);
       BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.resources, 2130837538));
-      Marker marker = this.aMap.addMarker((new MarkerOptions()).position(position).anchor(0.5F, 0.5F).icon(icon));
+      Marker marker = this.map.addMarker((new MarkerOptions()).position(position).anchor(0.5F, 0.5F).icon(icon));
       marker.setVisible(legMarkerVisible);
       this.legMarkers.add(marker);
    }
 
    private void refresh() {
       this.updateMarkers();
-      this.drawEndpointMarkers();
-      this.drawWayPointMarkers();
-      this.applyDisplayMode(this.displayMode);
+      this.addMarkers();
+      this.redraw();
    }
 
    // Collects all route points up to the given leg, segment and point index, followed by the given location.
    private w6<LatLng> buildHighlightPoints(NaviLatLng location, int legIndex, int segmentIndex, int pointIndex) {
-      List legs = this.routeData.getLegs();
+      List legs = this.route.getLegs();
       w6 points = new w6();
 
       int index;
@@ -133,7 +151,7 @@ public class RouteOverlay extends BaseOverlay {
 
    // Checks that the progress is matched to an existing segment of this route.
    private boolean isOnRoute(RouteProgress progress) {
-      if (this.context != null && this.routeData != null && progress != null) {
+      if (this.context != null && this.route != null && progress != null) {
          try {
             int naviMode = NaviSettings.getInstance(this.context).getNaviMode();
             if (naviMode != 1 && naviMode != 2) {
@@ -142,8 +160,8 @@ public class RouteOverlay extends BaseOverlay {
                return false;
             } else {
                int legIndex = progress.getLegIndex();
-               if (legIndex >= 0 && legIndex < this.routeData.getLegCount()) {
-                  RouteLeg leg = (RouteLeg)this.routeData.getLegs().get(legIndex);
+               if (legIndex >= 0 && legIndex < this.route.getLegCount()) {
+                  RouteLeg leg = (RouteLeg)this.route.getLegs().get(legIndex);
                   int segmentIndex = progress.getSegmentIndex();
                   if (leg != null && segmentIndex >= 0 && segmentIndex < leg.getSegments().size()) {
                      RoadSegment segment = (RoadSegment)leg.getSegments().get(segmentIndex);
@@ -192,24 +210,23 @@ public class RouteOverlay extends BaseOverlay {
       textures.add(this.jamTexture);
       textures.add(this.severeJamTexture);
       textures.add(this.offRoadTexture);
-      this.polylineOptions.setCustomTextureList(textures);
-      this.polylineOptions.width(this.routeWidth);
-      this.polylineOptions.showPolylineRangeEnabled(true);
-      this.polylineOptions.setEraseTexture(true, this.eraseTexture);
+      this.lineOptions.setCustomTextureList(textures);
+      this.lineOptions.width(this.arrowWidth);
+      this.lineOptions.showPolylineRangeEnabled(true);
+      this.lineOptions.setEraseTexture(true, this.eraseTexture);
       BitmapDescriptor footPrint = this.footPrintEnabled ? this.footPrintTexture : null;
-      this.polylineOptions.setFootPrintTexture(footPrint);
-      this.routePolyline.setOptions(this.polylineOptions);
+      this.lineOptions.setFootPrintTexture(footPrint);
+      this.routeLine.setOptions(this.lineOptions);
    }
 
-   @Override
    public void setZIndex(int zIndex) {
       try {
-         if (this.polylineOptions != null) {
-            this.polylineOptions.zIndex((float)zIndex);
+         if (this.lineOptions != null) {
+            this.lineOptions.zIndex((float)zIndex);
          }
 
-         if (this.routePolyline != null) {
-            this.routePolyline.setZIndex((float)zIndex);
+         if (this.routeLine != null) {
+            this.routeLine.setZIndex((float)zIndex);
          }
       } catch (Throwable e) {
          e.printStackTrace();
@@ -218,9 +235,9 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    @Override
-   public void updateShowRange(RouteProgress progress) {
+   public void setRouteInfo(RouteProgress progress) {
       try {
-         this.lastProgress = progress;
+         this.routeInfo = progress;
          if (!routeVisible) {
             return;
          }
@@ -238,7 +255,7 @@ public class RouteOverlay extends BaseOverlay {
          int pointIndex = progress.getPointIndex();
          NaviLatLng location = progress.getLocation();
          NaviLatLng current = progress.getLocation();
-         List legs = this.routeData.getLegs();
+         List legs = this.route.getLegs();
          NaviLatLng from = null;
          NaviLatLng to = null;
 
@@ -257,7 +274,7 @@ public class RouteOverlay extends BaseOverlay {
                         float ratio = travelled / stepLength;
                         w6 shownPoints = this.buildHighlightPoints(location, legIndex, segmentIndex, pointIndex);
                         ratio += (float)shownPoints.size() - 2.0F;
-                        this.routePolyline.setPolylineShowRange(ratio, this.routePolyline.getPoints().size() - 1);
+                        this.routeLine.setPolylineShowRange(ratio, this.routeLine.getPoints().size() - 1);
                         return;
                      }
                   }
@@ -274,7 +291,7 @@ public class RouteOverlay extends BaseOverlay {
          float ratio = travelled / stepLength;
          w6 shownPoints = this.buildHighlightPoints(location, legIndex, segmentIndex, pointIndex);
          ratio += (float)shownPoints.size() - 2.0F;
-         this.routePolyline.setPolylineShowRange(ratio, this.routePolyline.getPoints().size() - 1);
+         this.routeLine.setPolylineShowRange(ratio, this.routeLine.getPoints().size() - 1);
       } catch (Throwable e) {
          e.printStackTrace();
       }
@@ -285,8 +302,8 @@ public class RouteOverlay extends BaseOverlay {
       try {
          w6 points = new w6();
          w6 pointsAfterSplit = new w6();
-         NaviLatLng splitPoint = this.routeData.getSplitPoint();
-         List legs = this.routeData.getLegs();
+         NaviLatLng splitPoint = this.route.getSplitPoint();
+         List legs = this.route.getLegs();
          ArrayList pendingSegments = new ArrayList();
          int lastStatus = -1;
          boolean roadStarted = false;
@@ -305,7 +322,7 @@ public class RouteOverlay extends BaseOverlay {
                points.clear();
                lastStatus = -1;
             } else {
-               float distance = splitPoint != null ? x6.b(this.routeData.getStartPoint(), splitPoint) : -1.0F;
+               float distance = splitPoint != null ? x6.b(this.route.getStartPoint(), splitPoint) : -1.0F;
 
                for(int segmentIndex = 0; segmentIndex < segments.size(); ++segmentIndex) {
                   RoadSegment segment = (RoadSegment)segments.get(segmentIndex);
@@ -368,9 +385,9 @@ public class RouteOverlay extends BaseOverlay {
             }
          }
 
-         this.polylineOptions.setPolylineShowRange(0.0F, this.polylineOptions.getPoints().size() - 1);
-         this.polylineOptions.visible(true);
-         this.routePolyline.setOptions(this.polylineOptions);
+         this.lineOptions.setPolylineShowRange(0.0F, this.lineOptions.getPoints().size() - 1);
+         this.lineOptions.visible(true);
+         this.routeLine.setOptions(this.lineOptions);
       } catch (Throwable e) {
          e.printStackTrace();
       }
@@ -385,8 +402,8 @@ public class RouteOverlay extends BaseOverlay {
          do {
             if (!iterator.hasNext()) {
                w6 points = new w6();
-               points.addAll(this.polylineOptions.getPoints());
-               ArrayList textureIndexes = new ArrayList(this.polylineOptions.getCustomTextureIndex());
+               points.addAll(this.lineOptions.getPoints());
+               ArrayList textureIndexes = new ArrayList(this.lineOptions.getCustomTextureIndex());
                Iterator pointIterator = segmentPoints.iterator();
 
                while(pointIterator.hasNext()) {
@@ -396,8 +413,8 @@ public class RouteOverlay extends BaseOverlay {
                   }
                }
 
-               this.polylineOptions.setPoints(points);
-               this.polylineOptions.setCustomTextureIndex(textureIndexes);
+               this.lineOptions.setPoints(points);
+               this.lineOptions.setCustomTextureIndex(textureIndexes);
                return;
             }
 
@@ -416,10 +433,10 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    protected void appendPoints(List<LatLng> newPoints, int textureIndex, boolean useTextures) {
-      List textures = this.polylineOptions.getCustomTextureList();
+      List textures = this.lineOptions.getCustomTextureList();
       boolean validIndex = textureIndex >= 0 && textureIndex < textures.size();
-      w6 points = new w6(this.polylineOptions.getPoints());
-      ArrayList textureIndexes = new ArrayList(this.polylineOptions.getCustomTextureIndex());
+      w6 points = new w6(this.lineOptions.getPoints());
+      ArrayList textureIndexes = new ArrayList(this.lineOptions.getCustomTextureIndex());
       Iterator iterator = newPoints.iterator();
 
       while(iterator.hasNext()) {
@@ -429,28 +446,28 @@ public class RouteOverlay extends BaseOverlay {
          }
       }
 
-      this.polylineOptions.setPoints(points);
-      this.polylineOptions.setCustomTextureIndex(textureIndexes);
+      this.lineOptions.setPoints(points);
+      this.lineOptions.setCustomTextureIndex(textureIndexes);
       newPoints.clear();
    }
 
    public void updateMarkers() {
       try {
-         if (this.markerOverlay != null) {
-            this.markerOverlay.clearMarkers();
-            if (this.routeData.getLabelItems() != null) {
-               this.markerOverlay.addLabelMarkers(this.routeData.getLabelItems());
+         if (this.trafficOverlay != null) {
+            this.trafficOverlay.clearMarkers();
+            if (this.route.getLabelItems() != null) {
+               this.trafficOverlay.addLabelMarkers(this.route.getLabelItems());
             }
 
-            if (this.routeData.getPointItems() != null) {
-               this.markerOverlay.addPointMarkers(this.routeData.getPointItems());
+            if (this.route.getPointItems() != null) {
+               this.trafficOverlay.addPointMarkers(this.route.getPointItems());
             }
 
-            if (this.routeData.getCameraItems() != null) {
-               this.markerOverlay.addCameraMarkers(this.routeData.getCameraItems());
+            if (this.route.getCameraItems() != null) {
+               this.trafficOverlay.addCameraMarkers(this.route.getCameraItems());
             }
 
-            this.markerOverlay.setMarkersVisible(markersVisible);
+            this.trafficOverlay.setMarkersVisible(trafficVisible);
          }
       } catch (Throwable e) {
          e.printStackTrace();
@@ -458,7 +475,6 @@ public class RouteOverlay extends BaseOverlay {
 
    }
 
-   @Override
    public void addToMap2() {
       try {
          if (!routeVisible) {
@@ -467,7 +483,7 @@ public class RouteOverlay extends BaseOverlay {
 
          this.removeFromMap2();
          this.refresh();
-         boolean useTextures = trafficEnabled && this.routeData.getTrafficStatuses() != null && !this.routeData.getTrafficStatuses().isEmpty();
+         boolean useTextures = trafficEnabled && this.route.getTrafficStatuses() != null && !this.route.getTrafficStatuses().isEmpty();
          this.drawRoute(useTextures);
       } catch (Throwable e) {
          e.printStackTrace();
@@ -476,16 +492,15 @@ public class RouteOverlay extends BaseOverlay {
 
    }
 
-   @Override
    public void destroy2() {
       try {
          this.removeFromMap2();
-         if (this.routePolyline != null) {
-            this.routePolyline.remove();
-            this.routePolyline = null;
+         if (this.routeLine != null) {
+            this.routeLine.remove();
+            this.routeLine = null;
          }
 
-         this.routeData = null;
+         this.route = null;
       } catch (Throwable e) {
          e.printStackTrace();
          ca.r(e, "RouteOverLay", "destroy()");
@@ -494,22 +509,22 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    @Override
-   public List<String> getPolylineIds() {
+   public List<String> getRouteNames() {
       ArrayList<String> ids = new ArrayList<>();
-      if (this.routePolyline != null) {
-         ids.add(this.routePolyline.getId());
+      if (this.routeLine != null) {
+         ids.add(this.routeLine.getId());
       }
 
       return ids;
    }
 
    @Override
-   protected void init2(Context context, AMap map, RouteData routeData) {
-      super.init2(context, map, routeData);
+   protected void initialize(Context context, AMap map, RouteData routeData) {
+      super.initialize(context, map, routeData);
 
       try {
-         this.polylineOptions = (new PolylineOptions()).transparency(1.0F).lineJoinType(PolylineOptions.LineJoinType.LineJoinRound).lineCapType(PolylineOptions.LineCapType.LineCapRound);
-         this.routePolyline = this.aMap.addPolyline(this.polylineOptions);
+         this.lineOptions = (new PolylineOptions()).transparency(1.0F).lineJoinType(PolylineOptions.LineJoinType.LineJoinRound).lineCapType(PolylineOptions.LineCapType.LineCapRound);
+         this.routeLine = this.map.addPolyline(this.lineOptions);
          this.applyPolylineOptions();
       } catch (Throwable e) {
          e.printStackTrace();
@@ -518,19 +533,16 @@ public class RouteOverlay extends BaseOverlay {
 
    }
 
-   @Override
    public void resetRange() {
-      super.resetRange();
-      if (this.progressEnabled && this.routePolyline != null) {
-         this.routePolyline.setPolylineShowRange(0.0F, 0.0F);
+      if (this.progressEnabled && this.routeLine != null) {
+         this.routeLine.setPolylineShowRange(0.0F, 0.0F);
       }
 
    }
 
-   @Override
    public void removeFromMap2() {
       try {
-         this.clearBaseOverlays();
+         this.removeMarkers();
          this.clearPolylines();
          this.clearOverlays();
       } catch (Throwable e) {
@@ -540,32 +552,30 @@ public class RouteOverlay extends BaseOverlay {
 
    }
 
-   @Override
    public void setFootPrintEnabled(boolean enabled) {
       this.footPrintEnabled = enabled;
-      if (this.polylineOptions != null) {
+      if (this.lineOptions != null) {
          BitmapDescriptor footPrint = enabled ? this.footPrintTexture : null;
-         this.polylineOptions.setFootPrintTexture(footPrint);
+         this.lineOptions.setFootPrintTexture(footPrint);
       }
 
    }
 
-   @Override
    public void setProgressEnabled(boolean enabled) {
       this.progressEnabled = enabled;
       if (enabled) {
-         this.updateShowRange(this.lastProgress);
-      } else if (this.routePolyline != null) {
-         this.routePolyline.setPolylineShowRange(0.0F, (float)(this.routePolyline.getPoints().size() - 1));
+         this.setRouteInfo(this.routeInfo);
+      } else if (this.routeLine != null) {
+         this.routeLine.setPolylineShowRange(0.0F, (float)(this.routeLine.getPoints().size() - 1));
       }
 
    }
 
    @Override
-   public void updateStyle(OverlayStyle style) {
+   public void setStyle(OverlayStyle style) {
       if (style != null) {
          try {
-            this.overlayStyle = style;
+            this.style = style;
             if (style.getFootPrintBitmap() != null) {
                this.footPrintTexture = BitmapDescriptorFactory.fromBitmap(style.getFootPrintBitmap());
             }
@@ -599,18 +609,18 @@ public class RouteOverlay extends BaseOverlay {
             }
 
             if (style.getLineWidth() > 0.0F) {
-               this.routeWidth = style.getLineWidth();
+               this.arrowWidth = style.getLineWidth();
             }
 
-            this.arrow3DModel = style.isArrow3DModel();
+            this.arrow3D = style.isArrow3DModel();
             this.arrowTopColor = style.getArrowTopColor();
             this.arrowSideColor = style.getArrowSideColor();
             this.applyPolylineOptions();
-            if (this.naviArrow != null) {
-               this.naviArrow.setTopColor(this.arrowTopColor);
-               this.naviArrow.setSideColor(this.arrowSideColor);
-               this.naviArrow.setWidth(this.routeWidth * 0.7F);
-               this.naviArrow.set3DModel(this.arrow3DModel);
+            if (this.arrow != null) {
+               this.arrow.setTopColor(this.arrowTopColor);
+               this.arrow.setSideColor(this.arrowSideColor);
+               this.arrow.setWidth(this.arrowWidth * 0.7F);
+               this.arrow.set3DModel(this.arrow3D);
             }
          } catch (Throwable e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 // Stand-in for AMap's AMap (the SDK renders with its native engine and AMap's servers): keeps the markers,
-// lines, camera and listeners; a camera move tells the camera-change listener, then finishes and tells it again.
+// lines, turn arrows, camera and listeners; a camera move tells the camera-change listener, then finishes and tells
+// it again.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.NavigateArrow;
+import com.amap.api.maps.model.NavigateArrowOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 
@@ -44,6 +47,7 @@ public final class AMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
+    private final List<NavigateArrow> arrows = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10f);
     private OnCameraChangeListener cameraChangeListener;
@@ -108,6 +112,26 @@ public final class AMap {
         return polyline;
     }
 
+    public NavigateArrow addNavigateArrow(NavigateArrowOptions options) {
+        NavigateArrow arrow = new NavigateArrow(this, options);
+        arrows.add(arrow);
+        mapView.invalidate();
+        return arrow;
+    }
+
+    public void removeNavigateArrow(NavigateArrow arrow) {
+        arrows.remove(arrow);
+        mapView.invalidate();
+    }
+
+    List<NavigateArrow> getNavigateArrows() {
+        return arrows;
+    }
+
+    public Projection getProjection() {
+        return new Projection(mapView);
+    }
+
     public List<Marker> getMapScreenMarkers() {
         return new ArrayList<>(markers);
     }
@@ -119,6 +143,7 @@ public final class AMap {
     public void clear() {
         markers.clear();
         polylines.clear();
+        arrows.clear();
         mapView.showInfoWindow(null);
     }
 

@@ -15,7 +15,10 @@ import android.widget.FrameLayout;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.NavigateArrow;
 import com.amap.api.maps.model.Polyline;
+
+import java.util.List;
 
 public class MapView extends FrameLayout {
 
@@ -84,26 +87,41 @@ public class MapView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (Polyline line : map.getPolylines()) {
-            paint.setColor(line.getColor());
-            paint.setStrokeWidth(8f);
-            PointF last = null;
-            for (LatLng point : line.getPoints()) {
-                PointF screen = toScreen(point);
-                if (last != null) {
-                    canvas.drawLine(last.x, last.y, screen.x, screen.y, paint);
-                }
-                last = screen;
+            if (line.isVisible()) {
+                drawLine(canvas, line.getPoints(), line.getShowFrom(), line.getShowTo(), line.getColor(), 8f);
+            }
+        }
+        for (NavigateArrow arrow : map.getNavigateArrows()) {
+            if (arrow.isVisible()) {
+                drawLine(canvas, arrow.getPoints(), 0, arrow.getPoints().size() - 1, arrow.getTopColor(), arrow.getWidth());
             }
         }
         for (Marker marker : map.getMapScreenMarkers()) {
+            if (!marker.isVisible() || marker.getPosition() == null) {
+                continue;
+            }
             PointF screen = toScreen(marker.getPosition());
             if (marker.getIcon() != null && marker.getIcon().getBitmap() != null) {
-                canvas.drawBitmap(marker.getIcon().getBitmap(), screen.x - marker.getIcon().getBitmap().getWidth() / 2f,
-                        screen.y - marker.getIcon().getBitmap().getHeight(), null);
+                canvas.drawBitmap(marker.getIcon().getBitmap(), screen.x - marker.getIcon().getBitmap().getWidth() * marker.getAnchorU(),
+                        screen.y - marker.getIcon().getBitmap().getHeight() * marker.getAnchorV(), null);
             } else {
                 paint.setColor(Color.rgb(0x1E, 0x6F, 0xD9));
                 canvas.drawCircle(screen.x, screen.y, 12f, paint);
             }
+        }
+    }
+
+    // the part of a line from point index "from" to "to" (a fraction is part of the way to the next point)
+    private void drawLine(Canvas canvas, List<LatLng> points, float from, float to, int color, float width) {
+        paint.setColor(color);
+        paint.setStrokeWidth(width);
+        for (int i = (int) Math.max(0, Math.floor(from)); i < to && i + 1 < points.size(); i++) {
+            PointF a = toScreen(points.get(i));
+            PointF b = toScreen(points.get(i + 1));
+            float start = Math.max(0, from - i);
+            float end = Math.min(1, to - i);
+            canvas.drawLine(a.x + (b.x - a.x) * start, a.y + (b.y - a.y) * start,
+                    a.x + (b.x - a.x) * end, a.y + (b.y - a.y) * end, paint);
         }
     }
 }

@@ -11,6 +11,13 @@ public final class LatLng {
         this.longitude = longitude;
     }
 
+    // check: latitude kept within -90..90 and longitude brought into -180..180
+    public LatLng(double latitude, double longitude, boolean check) {
+        this.latitude = check ? Math.max(-90, Math.min(90, latitude)) : latitude;
+        this.longitude = check && (longitude < -180 || longitude > 180) ? ((longitude + 180) % 360 + 360) % 360 - 180
+                : longitude;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;

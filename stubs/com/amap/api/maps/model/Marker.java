@@ -1,4 +1,5 @@
-// Stand-in for AMap's Marker: a point on the map, kept by its AMap until removed.
+// Stand-in for AMap's Marker: a picture at a point on the map (shown or hidden, standing on its anchor, with an
+// object of the caller's), kept by its AMap until removed.
 package com.amap.api.maps.model;
 
 import com.amap.api.maps.AMap;
@@ -11,6 +12,11 @@ public final class Marker {
     private final String title;
     private final String snippet;
     private float rotateAngle;
+    private float anchorU;
+    private float anchorV;
+    private boolean visible;
+    private boolean clickable = true;
+    private Object object;
 
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
@@ -18,6 +24,43 @@ public final class Marker {
         this.icon = options.icon;
         this.title = options.title;
         this.snippet = options.snippet;
+        this.anchorU = options.anchorU;
+        this.anchorV = options.anchorV;
+        this.visible = options.visible;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    // the point of the picture that stands on the position, as fractions of its width and height
+    public void setAnchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+    }
+
+    public float getAnchorU() {
+        return anchorU;
+    }
+
+    public float getAnchorV() {
+        return anchorV;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
     }
 
     public LatLng getPosition() {

@@ -1,4 +1,4 @@
-// Stand-in for AMap's MarkerOptions: what a new marker shows and where.
+// Stand-in for AMap's MarkerOptions: what a new marker shows, where, on which point of its picture, and whether.
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
@@ -7,6 +7,10 @@ public final class MarkerOptions {
     BitmapDescriptor icon;
     String title;
     String snippet;
+    float anchorU = 0.5f;
+    float anchorV = 1f;
+    boolean visible = true;
+    float zIndex;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -20,6 +24,22 @@ public final class MarkerOptions {
 
     public MarkerOptions title(String title) {
         this.title = title;
+        return this;
+    }
+
+    public MarkerOptions anchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+        return this;
+    }
+
+    public MarkerOptions visible(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
+    public MarkerOptions zIndex(float zIndex) {
+        this.zIndex = zIndex;
         return this;
     }
 

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * 路况信息：导航回调的参数，回调不读取其内容
+ */
+public class TrafficInfo {
+}
