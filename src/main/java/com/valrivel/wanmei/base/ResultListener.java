@@ -7,7 +7,7 @@ import com.valrivel.wanmei.R;
 
 import app.util.ToastUtil;
 
-//请求结果：会话过期时申请新的会话再执行 retry，成功交给 onSuccess，其余提示 errmsg；网络失败提示请求失败
+//请求结果：先关闭加载框；会话过期时申请新的会话再执行 retry，成功交给 onSuccess，其余提示 errmsg；网络失败提示请求失败
 public abstract class ResultListener<T extends BaseResult> implements Response.Listener<T>, Response.ErrorListener {
 
     private final BaseActivity activity;
@@ -33,6 +33,7 @@ public abstract class ResultListener<T extends BaseResult> implements Response.L
 
     @Override
     public void onResponse(T result) {
+        activity.dismissLoadingDialog();
         if (result.getErrcode() == 1) {
             activity.executeRunnable(retry, 0);
         } else if (result.getErrcode() == 0) {
@@ -44,6 +45,7 @@ public abstract class ResultListener<T extends BaseResult> implements Response.L
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
+        activity.dismissLoadingDialog();
         ToastUtil.show(activity, R.string.requestfailinfo);
     }
 }
