@@ -243,6 +243,7 @@ public class CallCarTest {
         main.findViewById(R.id.tv_substitute).performClick();
         ShadowActivity.IntentForResult request = nextForResult(main);
         CHChooseContactActivity contacts = Robolectric.buildActivity(CHChooseContactActivity.class, request.intent).setup().get();
+        shadowOf(contacts).setCallingActivity(main.getComponentName());
         contacts.findViewById(R.id.btn_add_adult).performClick();
         ShadowActivity.IntentForResult add = nextForResult(contacts);
         PassengerEditActivity edit = Robolectric.buildActivity(PassengerEditActivity.class, add.intent).setup().get();

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.ToastUtil;
 
-//选择乘车人：常用联系人列表，选中后返回 name 和 phone；可新增成人或儿童
+//选择乘车人：常用联系人列表，选中后返回 name 和 phone；可新增成人或儿童；从个人中心打开时点选即修改
 public class CHChooseContactActivity extends ToolbarActivity implements View.OnClickListener {
 
     private final List<Contact> contacts = new ArrayList<>();
@@ -121,6 +121,13 @@ public class CHChooseContactActivity extends ToolbarActivity implements View.OnC
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getCallingActivity() == null) {
+                        //从个人中心打开：修改这个联系人
+                        Class<?> editor = "X".equals(contact.getCustomer_type()) ? ChildEditActivity.class : PassengerEditActivity.class;
+                        startActivityForResult(new Intent(CHChooseContactActivity.this, editor).putExtra("type", 1)
+                                .putExtra("contact", contact), 1);
+                        return;
+                    }
                     setResult(RESULT_OK, new Intent().putExtra("name", contact.getUser_name())
                             .putExtra("phone", contact.getMobile()));
                     finish();

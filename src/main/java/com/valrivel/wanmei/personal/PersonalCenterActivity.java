@@ -45,6 +45,11 @@ public class PersonalCenterActivity extends ToolbarActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
+        showUser();
+    }
+
+    //头部：已登录显示手机号和退出登录，否则未登录和登录
+    private void showUser() {
         ApiSettings settings = MyApp.getInstance().getApiClient();
         boolean signedIn = settings.getCustomerId() != 0;
         ((TextView) findViewById(R.id.tv_user)).setText(signedIn ? settings.getMobile() : getString(R.string.not_signed_in));
@@ -79,7 +84,7 @@ public class PersonalCenterActivity extends ToolbarActivity implements View.OnCl
             //退出登录
             MyApp.getInstance().getApiClient().clear();
             JPushInterface.deleteAlias(this, 1);
-            onResume();
+            showUser();
             return;
         }
         startActivity(new Intent(this, target));
