@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -146,6 +147,10 @@ public class CallCarTest {
         choose(R.id.tv_end, "日月", "日月广场");
         int near = price();
         String nearText = text(R.id.tv_price);
+        Rect secure = new Rect();
+        assertTrue(main.findViewById(R.id.secure_btn).getGlobalVisibleRect(secure));
+        assertEquals(main.findViewById(R.id.secure_btn).getHeight(), secure.height());
+        assertTrue(secure.bottom <= main.findViewById(R.id.ll_choose_cartype).getTop());
         assertEquals(3, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
         main.findViewById(R.id.iv_back).performClick();
         TestServer.await(() -> text(R.id.tv_start).equals("万绿园"));
