@@ -432,7 +432,7 @@ class Rides {
         for (JsonObject car : cars.values()) {
             double d = Math.hypot(decimal(car, "latitude") - decimal(task, "ride_latitude"),
                     decimal(car, "longitude") - decimal(task, "ride_longitude"));
-            if (string(car, "driver_state").equals("Y") && d < bestDistance) {
+            if (string(car, "driver_state").equals("Y") && number(car, "vehicle_type_id") == number(task, "car_type_id") && d < bestDistance) {
                 best = car;
                 bestDistance = d;
             }

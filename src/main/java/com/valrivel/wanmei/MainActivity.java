@@ -26,6 +26,7 @@ public class MainActivity extends BaseActivity {
                         showContent();
                         getSupportFragmentManager().executePendingTransactions();
                         rideFragment.setUserVisibleHint(true);
+                        MyApp.checkForUpdate();
                     }
                 }
             };

@@ -1,4 +1,4 @@
-// Stand-in for the update plugin's InstallNotifier: offers the downloaded file to the system installer.
+// Stand-in for the update plugin's InstallNotifier: installs the downloaded file at once, or lets the app's notifier offer it.
 package org.lzh.framework.updatepluginlib.base;
 
 import android.app.Activity;
@@ -18,11 +18,13 @@ public abstract class InstallNotifier {
     public final void show(File file, Activity activity, boolean autoInstall) {
         this.file = file;
         this.activity = activity;
+        if (autoInstall) {
+            sendToInstall();
+            return;
+        }
         Dialog dialog = create(activity);
         if (dialog != null) {
             dialog.show();
-        } else if (autoInstall) {
-            sendToInstall();
         }
     }
 
