@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.lzh.framework.updatepluginlib.base.CheckNotifier;
 import org.lzh.framework.updatepluginlib.base.DownloadNotifier;
 import org.lzh.framework.updatepluginlib.base.InstallNotifier;
@@ -68,12 +71,29 @@ public class UpdateConfig {
                     .getMethod("currentApplication").invoke(null);
             if (current != config.application) {
                 config.application = current;
+                config.resumedActivity = resumedIn(Class.forName("android.app.ActivityThread")
+                        .getMethod("currentActivityThread").invoke(null));
                 current.registerActivityLifecycleCallbacks(config.tracker);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return config;
+    }
+
+    // The activity already resumed when the config attaches to an application, from the thread's activity records.
+    private static Activity resumedIn(Object thread) throws ReflectiveOperationException {
+        Field records = thread.getClass().getDeclaredField("mActivities");
+        records.setAccessible(true);
+        for (Object record : ((Map<?, ?>) records.get(thread)).values()) {
+            Field field = record.getClass().getDeclaredField("activity");
+            field.setAccessible(true);
+            Activity activity = (Activity) field.get(record);
+            if (activity != null && activity.isResumed()) {
+                return activity;
+            }
+        }
+        return null;
     }
 
     public UpdateConfig setUrl(String url) {
