@@ -67,12 +67,11 @@ public class UpdateConfig {
             config = new UpdateConfig();
         }
         try {
-            Application current = (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
+            Class<?> activityThread = Class.forName("android.app.ActivityThread");
+            Application current = (Application) activityThread.getMethod("currentApplication").invoke(null);
             if (current != config.application) {
                 config.application = current;
-                config.resumedActivity = resumedIn(Class.forName("android.app.ActivityThread")
-                        .getMethod("currentActivityThread").invoke(null));
+                config.resumedActivity = resumedIn(activityThread.getMethod("currentActivityThread").invoke(null));
                 current.registerActivityLifecycleCallbacks(config.tracker);
             }
         } catch (ReflectiveOperationException e) {
