@@ -115,7 +115,9 @@ public class LocationManager {
 
                             @Override
                             public void onRegeocodeSearched(RegeocodeResult result, int error) {
-                                MyApp.getInstance().setCityName(result.getRegeocodeAddress().getCity());
+                                if (error == AMapException.CODE_AMAP_SUCCESS && result != null && result.getRegeocodeAddress() != null) {
+                                    MyApp.getInstance().setCityName(result.getRegeocodeAddress().getCity());
+                                }
                             }
                         });
                         // 异步查询

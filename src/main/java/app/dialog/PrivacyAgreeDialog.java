@@ -23,6 +23,9 @@ public class PrivacyAgreeDialog extends DialogFragment {
         void onAgree();
     }
 
+    public PrivacyAgreeDialog() {
+    }
+
     public PrivacyAgreeDialog(Context context, PrivacyAgreeDialog.OnAgreeListener callback){
         this.context = context;
         this.callback = callback;
@@ -30,6 +33,10 @@ public class PrivacyAgreeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (callback == null) {
+            // restored with its activity: the recreated screen shows its own dialog with a callback
+            dismiss();
+        }
         Window window = getDialog().getWindow();
 
         int screenWidth = ScreenUtils.getDisplayMetrics(getActivity()).widthPixels;

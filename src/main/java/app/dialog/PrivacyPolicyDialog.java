@@ -30,6 +30,9 @@ public class PrivacyPolicyDialog extends DialogFragment {
     private TextView policyText;
     private TextView userAgreementText;
 
+    public PrivacyPolicyDialog() {
+    }
+
     public PrivacyPolicyDialog(Context context){
         this.context = context;
     }

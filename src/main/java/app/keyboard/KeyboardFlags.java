@@ -54,7 +54,7 @@ public class KeyboardFlags {
      */
     public static boolean         upperCase;
     /**
-     * Set when the mode-change key shows digits and cleared on return to letters; the 90001 key
+     * Set when the mode-change key or attachTo shows digits and cleared on return to letters; the 90001 key
      * reads it to go from digits straight to symbols.
      */
     private boolean               shiftOn        = false;
@@ -456,12 +456,13 @@ public class KeyboardFlags {
             int inputType = input.getInputType();
             container.setVisibility(View.VISIBLE);
             // check if the input type is for numeric content only
-            if (inputType == InputType.TYPE_CLASS_NUMBER
-                    || inputType == InputType.TYPE_CLASS_PHONE
+            if ((inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
+                    || (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
                     || inputType == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
-                // Only these three exact input type values select the numeric pad; a type with any
-                // extra flag set, such as number combined with decimal, shows letters.
+                // The number and phone classes select the numeric pad whatever flags or variation
+                // they carry, such as decimal, signed or number password.
                 showNumbers();
+                shiftOn = true;
             } else {
                 showLetters();
             }

@@ -160,6 +160,7 @@ public class KeyboardHelper implements View.OnClickListener {
         input.setFocusableInTouchMode(true);
         input.requestFocus();
         input.setSelection(input.getText().length());
+        this.inputField = input;
         this.dialog.show();
         // attachTo picks the numeric or letter view from the field's input type once the dialog is
         // up.
@@ -176,15 +177,17 @@ public class KeyboardHelper implements View.OnClickListener {
                 int[] loc = new int[2];
                 input.getLocationOnScreen(loc);
                 int bottom = loc[1] + input.getHeight();
-                // when the keyboard dialog would cover the input field
-                raised = bottom - shown > 0;
-                if(raised){
-                    // convert pixels to density pixels
+                // when the keyboard dialog would cover the input field; a keyboard already closed
+                // again raises nothing, and a later check that finds the field uncovered keeps the
+                // raise for dismiss to undo
+                if(dialog.isShowing() && bottom - shown > 0){
+                    raised = true;
+                    // a margin of 10 density pixels, in pixels
                     float factor = activity.getResources().getDisplayMetrics().density;
-                    // Continuing the example with density 2: (1200 - (1250 + 100)) / 2 - 10 = -85,
-                    // a negative value that moves the activity content up; the int cast drops any
-                    // fraction.
-                    float distance = (int)(((shown - (bottom + input.getHeight())) / factor) - 10);
+                    // Continuing the example with density 2 and a field bottom of 1250:
+                    // 1200 - 1250 - 10 * 2 = -70, a negative value that moves the activity content
+                    // up; the int cast drops any fraction.
+                    float distance = (int)(shown - bottom - 10 * factor);
                     activity.getWindow().getDecorView().setTranslationY(distance);
                 }
             }

@@ -557,6 +557,9 @@ public class RouteOverlay extends BaseOverlay {
       if (this.lineOptions != null) {
          BitmapDescriptor footPrint = enabled ? this.footPrintTexture : null;
          this.lineOptions.setFootPrintTexture(footPrint);
+         if (this.routeLine != null) {
+            this.routeLine.setOptions(this.lineOptions);
+         }
       }
 
    }

@@ -523,6 +523,12 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
+                if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null
+                        || result.getPaths().size() == 0) {
+                    LoadingDialogUtil.dismiss(loadingDialog);
+                    ToastUtil.show(getContext(), R.string.requestfailinfo);
+                    return;
+                }
                 routeDistance = result.getPaths().get(0).getDistance();//总路程，单位米
                 routeDurationMinutes = (int) (result.getPaths().get(0).getDuration() / 60);
                 if (carTypeName == null) {
@@ -1135,8 +1141,10 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         bookTab.setBackgroundColor(0xFFFFFFFF);
         locateButton.setVisibility(View.VISIBLE);
         startText.setHint(getString(R.string.at_starthint));
-        startText.setText(currentLocation.getStation());
-        startText.setTag(currentLocation);
+        if (currentLocation != null) {
+            startText.setText(currentLocation.getStation());
+            startText.setTag(currentLocation);
+        }
     }
 
     private void selectBookMode() {
@@ -1337,14 +1345,14 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                             startText.setTag(sLocation);
                         }
                         centerLatLng = new LatLng(sLocation.getLatitude(), sLocation.getLongitude());
-                    } else {
+                    } else if (currentLocation != null) {
                         if (rideType != 2) {
                             startText.setText(currentLocation.getStation());
                         }
 
                         centerLatLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
                     }
-                } else {
+                } else if (currentLocation != null) {
                     if (rideType != 2) {
                         startText.setText(currentLocation.getStation());
                     }
@@ -1393,6 +1401,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        uiHandler.removeCallbacks(vehicleRefreshTask);
         mapView.onDestroy();
     }
 
@@ -1455,6 +1464,9 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 111) {
             locationDescribe.setVisibility(View.GONE);
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
             Log.e(MainActivity.class.getSimpleName(), "已开启定位权限");
             moveToCurrentLocation();
         }

@@ -276,7 +276,7 @@ public class DraroBexClient extends ApiClient {
         signedJsonRequest.setRetryPolicy(
                 new DefaultRetryPolicy(
                         5000,
-                        4,
+                        0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
                 )
         );
@@ -393,7 +393,7 @@ public class DraroBexClient extends ApiClient {
         signedJsonRequest.setRetryPolicy(
                 new DefaultRetryPolicy(
                         5000,
-                        4,
+                        0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
                 )
         );
@@ -484,7 +484,7 @@ public class DraroBexClient extends ApiClient {
         signedJsonRequest.setRetryPolicy(
                 new DefaultRetryPolicy(
                         5000,
-                        4,
+                        0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
                 )
         );

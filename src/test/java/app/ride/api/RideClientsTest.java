@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
@@ -30,6 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -152,6 +159,31 @@ public class RideClientsTest {
         assertEquals("海口美兰国际机场", result.getTask_info().getReach_station());
         assertEquals(2, result.getTask_info().getCar_type_id());
         assertEquals("N", result.getTask_info().getTask_state());
+    }
+
+    @Test
+    public void newTaskIsSentOnceToAServerSlowerThanTheTimeout() throws IOException {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            List<Socket> accepted = new CopyOnWriteArrayList<>();
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        accepted.add(silent.accept());
+                    }
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }).start();
+            RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
+                    .putString("base_url", "http://127.0.0.1:" + silent.getLocalPort() + "/").commit();
+            AtomicReference<Object> failed = new AtomicReference<>();
+            orders.addTexiTask(new AddTexiTaskPara(), result -> fail("answered"), failed::set);
+            TestServer.await(() -> failed.get() != null || accepted.size() > 1);
+            assertEquals(1, accepted.size());
+            for (Socket socket : accepted) {
+                socket.close();
+            }
+        }
     }
 
     @Test
