@@ -1,10 +1,12 @@
 package com.valrivel.entity;
 
+import java.io.Serializable;
+
 public class TripOrderInfoBusTicket extends TripOrderInfo {
 
     private OrderDetailsBusTicket order_details;
 
-    public static class OrderDetailsBusTicket{
+    public static class OrderDetailsBusTicket implements Serializable {
 
         private String order_id;
         private String reach_station;

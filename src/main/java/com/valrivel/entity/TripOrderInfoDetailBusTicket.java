@@ -1,5 +1,7 @@
 package com.valrivel.entity;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public class TripOrderInfoDetailBusTicket extends TripOrderInfo {
 
     private OrderDetailsBusTicket order_details;
 
-    public static class OrderDetailsBusTicket{
+    public static class OrderDetailsBusTicket implements Serializable {
 
         private String car_id;
         private String car_no;
@@ -49,7 +51,7 @@ public class TripOrderInfoDetailBusTicket extends TripOrderInfo {
 
         private List<PassengerListBean> passenger_list;
 
-        public static class PassengerListBean{
+        public static class PassengerListBean implements Serializable {
 
             private String check_result;
             private String check_state;

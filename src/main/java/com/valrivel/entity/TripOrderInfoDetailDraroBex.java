@@ -1,5 +1,7 @@
 package com.valrivel.entity;
 
+import java.io.Serializable;
+
 /**
  * 查看打车订单详情接口
  */
@@ -8,7 +10,7 @@ public class TripOrderInfoDetailDraroBex extends TripOrderInfo {
 
     private OrderDetailsDraroBex order_details;
 
-    public static class OrderDetailsDraroBex{
+    public static class OrderDetailsDraroBex implements Serializable {
 
         private String car_type;
         private int leasecar_orderid;

@@ -1,12 +1,13 @@
 package com.valrivel.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class TripOrderInfoDraroBex extends TripOrderInfo {
 
     private List<OrderDetailsDraroBex> order_details;
 
-    public static class OrderDetailsDraroBex{
+    public static class OrderDetailsDraroBex implements Serializable {
 
         private String car_type;
         private String order_id;

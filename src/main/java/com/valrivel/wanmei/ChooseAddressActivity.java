@@ -108,6 +108,12 @@ public class ChooseAddressActivity extends ToolbarActivity implements View.OnCli
             case R.id.tv_city:
                 handler.sendEmptyMessage(0);
                 break;
+            case R.id.iv_city_delete:
+                citySearchEdit.setText("");
+                break;
+            case R.id.iv_addr_delete:
+                addressEdit.setText("");
+                break;
             default:
                 break;
         }
@@ -141,6 +147,8 @@ public class ChooseAddressActivity extends ToolbarActivity implements View.OnCli
         cityList = (RecyclerView) findViewById(R.id.rv_cityList);
         cancelView.setOnClickListener(this);
         cityView.setOnClickListener(this);
+        citySearchDelete.setOnClickListener(this);
+        addressDelete.setOnClickListener(this);
 
         //recycleview列表
         cityAdapter = new CityAdapter(this);

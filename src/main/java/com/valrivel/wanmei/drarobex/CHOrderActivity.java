@@ -104,7 +104,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
 
             if(msg.what == 1)
             {
-                if(!isFinishing())
+                if(!isFinishing()&&!isDestroyed())
                     refreshCarLocation();
             }
         }
@@ -255,7 +255,8 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
 
                                     @Override
                                     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-                                        if(i==AMapException.CODE_AMAP_SUCCESS)
+                                        if(i==AMapException.CODE_AMAP_SUCCESS&&driveRouteResult!=null&&driveRouteResult.getPaths()!=null
+                                                &&driveRouteResult.getPaths().size()>0)
                                         {
                                             float distance=driveRouteResult.getPaths().get(0).getDistance()/1000;
                                             if(distanceInfo!=null)
@@ -316,7 +317,8 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
 
                                         @Override
                                         public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-                                            if(i==AMapException.CODE_AMAP_SUCCESS)
+                                            if(i==AMapException.CODE_AMAP_SUCCESS&&driveRouteResult!=null&&driveRouteResult.getPaths()!=null
+                                                    &&driveRouteResult.getPaths().size()>0)
                                             {
                                                 float distance=driveRouteResult.getPaths().get(0).getDistance()/1000;
                                                 waitMinInfo.setText((int) (driveRouteResult.getPaths().get(0).getDuration()/60) + "");
@@ -343,12 +345,15 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
                             }
 
                         }
+                        else
+                            refreshHandler.sendEmptyMessageDelayed(1,15000);
                     }
                 },new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         ToastUtil.showText(CHOrderActivity.this,getResources().getString(R.string.requestfailinfo));
+                        refreshHandler.sendEmptyMessageDelayed(1,15000);
                     }
                 });
     }
@@ -911,6 +916,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
         mapView.onDestroy();
         this.unregisterReceiver(finishReceiver);
     }

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.valrivel.entity.push.AddPriceInfo;
 import com.valrivel.entity.push.BasePushData;
@@ -157,7 +158,16 @@ public class MyJPushReceiver extends BroadcastReceiver {
       Gson gson = new Gson();
       // This first parse reads only push_type and server_type, which select the concrete PushData
       // type for the second parse of the same message string.
-      BasePushData baseData = gson.fromJson(message, BasePushData.class);
+      BasePushData baseData = null;
+      try {
+        baseData = gson.fromJson(message, BasePushData.class);
+      } catch (JsonSyntaxException e) {
+        e.printStackTrace();
+      }
+      // plain text or an empty message carries no push type
+      if (baseData == null) {
+        return;
+      }
       switch (baseData.getPush_type()) {
         case 0:
           switch (baseData.getServer_type()) {

@@ -13,6 +13,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageService;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.valrivel.entity.push.AddPriceInfo;
 import com.valrivel.entity.push.BasePushData;
@@ -52,7 +53,16 @@ public class MyJPushService extends JPushMessageService {
     private void processPushIntent(Context context, Intent pushIntent) {
         String message = pushIntent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
         Gson gson = new Gson();
-        BasePushData baseData = gson.fromJson(message, BasePushData.class);
+        BasePushData baseData = null;
+        try {
+            baseData = gson.fromJson(message, BasePushData.class);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
+        // plain text or an empty message carries no push type
+        if (baseData == null) {
+            return;
+        }
         // 按推送类型和服务类型解析消息并显示通知
         switch (baseData.getPush_type()) {
             case 0:
