@@ -3,11 +3,10 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class GridLayoutManager extends LinearLayoutManager {
 
-    public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public GridLayoutManager(Context context, int spanCount) {
         super(context);
     }
 }

@@ -107,6 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
+        timeoutHandler.removeCallbacks(requestTimeoutTask);
         if (!AppStateUtil.isForeground(this)) {
             ToastUtil.showText(this, getString(R.string.app_name) + getResources().getString(R.string.wmcbackrunning));
         }

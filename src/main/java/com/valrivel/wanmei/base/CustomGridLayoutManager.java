@@ -1,15 +1,21 @@
 package com.valrivel.wanmei.base;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 public class CustomGridLayoutManager extends GridLayoutManager {
 
-    private boolean scrollEnabled;
+    private boolean scrollEnabled = true;
+
+    public void setScrollEnabled(boolean flag) {
+        this.scrollEnabled = flag;
+    }
     @Override
     public boolean canScrollVertically() {
         return this.scrollEnabled && super.canScrollVertically();
     }
-    protected CustomGridLayoutManager() {
-        super(null, null, 0, 0);
+    protected CustomGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
     }
 }

@@ -4,7 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class CustomLinearLayoutManager extends LinearLayoutManager {
 
-    private boolean scrollEnabled;
+    private boolean scrollEnabled = true;
+
+    public void setScrollEnabled(boolean flag) {
+        this.scrollEnabled = flag;
+    }
     @Override
     public boolean canScrollVertically() {
         return this.scrollEnabled && super.canScrollVertically();

@@ -3,6 +3,7 @@ package com.valrivel.wanmei.base;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -19,8 +20,12 @@ public class CustomViewPager extends ViewPager {
         int b = getBottom();
         int l = getLeft();
         int r = l + getWidth();
-        float x = event.getRawX();
-        float y = event.getY();
+        // the touch in the parent's coordinates, as the bounds are: a touch forwarded from the
+        // parent and one on the pager itself give the same place
+        int[] parent = new int[2];
+        ((View) getParent()).getLocationOnScreen(parent);
+        float x = event.getRawX() - parent[0];
+        float y = event.getRawY() - parent[1];
         //x小于左边界且y在上下边界之间，翻到上一页
         if (x < l && y > t && y < b) {
             index--;

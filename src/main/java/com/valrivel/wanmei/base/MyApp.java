@@ -189,7 +189,7 @@ public class MyApp extends Application {
                 update.setMd5("");
             }catch (JSONException e){
                 e.printStackTrace();
-                return null;
+                throw e;
             }
             return update;
         }

@@ -37,8 +37,8 @@ public class ChildEditActivity extends ToolbarActivity {
 	private Spinner customerTypeSpinner;
 	private Button saveButton;
 	/**
-	 * Starts as "X" and is the value submitContact writes into every saved contact's customer
-	 * type.
+	 * "X", the type of the spinner's first entry; submitContact writes it unless the second
+	 * entry, "H", is selected.
 	 */
 	private String customerType = "X";
 	/**
@@ -126,7 +126,7 @@ public class ChildEditActivity extends ToolbarActivity {
 		contact.setUser_name(nameInput.getText().toString());
 		contact.setId_card(idCardInput.getText().toString());
 		contact.setMobile(mobileInput.getText().toString());
-		contact.setCustomer_type(customerType);
+		contact.setCustomer_type(customerTypeSpinner.getSelectedItemPosition() == 1 ? "H" : customerType);
 		saveContact(contact);
 	}
 	

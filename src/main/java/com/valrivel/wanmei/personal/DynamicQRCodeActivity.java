@@ -186,7 +186,10 @@ public class DynamicQRCodeActivity extends ToolbarActivity implements View.OnCli
         // time has already passed, the delay is zero or negative and the Handler runs the task as
         // soon as possible.
         handler.removeCallbacks(refreshTask);
-        handler.postDelayed(refreshTask, remainingMillis - 5000);
+        // a reply that arrives after the screen closed schedules nothing
+        if (!isDestroyed()) {
+            handler.postDelayed(refreshTask, remainingMillis - 5000);
+        }
 
 
         qrCodeNumber = qrCodeInfo;

@@ -35,7 +35,7 @@ public class QRCodeActivity extends ToolbarActivity implements View.OnClickListe
         attributes.screenBrightness = 1f;
         window.setAttributes(attributes);
 
-        numberText.setText(""+qrCodeNumber);
+        numberText.setText(qrCodeNumber);
         if(qrCodeNumber != null && !qrCodeNumber.equals("")){
             try {
                 //用字符串生成二维码图片并显示在界面上

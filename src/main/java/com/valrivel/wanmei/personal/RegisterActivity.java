@@ -312,9 +312,10 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
                 }
 
                 // The first lookahead rejects passwords made only of letters and digits. The
-                // second rejects passwords with no digit. For example, "abcd1234" fails the first
-                // check, "abcd!!!!" fails the second, and "abc12!!!" passes.
-                if(!passwordInput.getText().toString().matches("^(?![A-Za-z0-9]+$)(?![A-Za-z\\W]+$)[a-zA-Z0-9\\W]{8,}$")){
+                // second rejects passwords with no digit, the third those with no letter. For
+                // example, "abcd1234" fails the first check, "abcd!!!!" the second, "1234!!!!" the
+                // third, and "abc12!!!" passes.
+                if(!passwordInput.getText().toString().matches("^(?![A-Za-z0-9]+$)(?![A-Za-z\\W]+$)(?![0-9\\W]+$)[a-zA-Z0-9\\W]{8,}$")){
                     ToastUtil.showText(this,"密码必须包含数字，字母和符号");
                     return ;
                 }

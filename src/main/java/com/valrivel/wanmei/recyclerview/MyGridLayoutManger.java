@@ -1,5 +1,6 @@
 package com.valrivel.wanmei.recyclerview;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,8 +15,8 @@ public class MyGridLayoutManger extends GridLayoutManager{
 
     private RecyclerView recyclerView;
 
-    protected MyGridLayoutManger() {
-        super(null, null, 0, 0);
+    protected MyGridLayoutManger(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
     @Override

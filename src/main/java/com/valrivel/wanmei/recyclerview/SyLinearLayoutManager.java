@@ -46,6 +46,7 @@ public class SyLinearLayoutManager extends LinearLayoutManager{
                                 View.MeasureSpec.UNSPECIFIED), childSizes);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                continue;
             }
             //累加
             if (getOrientation() == HORIZONTAL) {

@@ -62,7 +62,7 @@ public class JustifyTextView extends TextView {
     }
 
     private boolean startsWithIndent(int line, String text) {
-        if(text.length() > 3 && text.charAt(0) == ' ' && text.charAt(1) == ' ') {
+        if(text.length() > 3 && text.charAt(0) == ' ' && text.charAt(1) == ' ' && text.charAt(2) == ' ') {
             return true;
         }
 

@@ -212,8 +212,8 @@ public class NormalZiZhiActivity extends ToolbarActivity
     }
     x.setDataAndType(source, "image/*");
     x.putExtra("crop", "true");
-    x.putExtra("aspectX", 1.5);
-    x.putExtra("aspectY", 1);
+    x.putExtra("aspectX", 3);
+    x.putExtra("aspectY", 2);
 
     x.putExtra("outputX", 300);
     x.putExtra("outputY", 200);
