@@ -54,8 +54,8 @@ public class KeyboardFlags {
      */
     public static boolean         upperCase;
     /**
-     * Set when the mode-change key or attachTo shows digits and cleared on return to letters; the 90001 key
-     * reads it to go from digits straight to symbols.
+     * Set when the mode-change key or attachTo shows digits and cleared on return to letters; the
+     * 90001 key reads it to go from digits straight to symbols.
      */
     private boolean               shiftOn        = false;
     /**
