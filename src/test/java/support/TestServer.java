@@ -77,6 +77,12 @@ public final class TestServer {
         }
     }
 
+    /** Runs the main looper, its clock going on with real time, for the given time: for what must not come. */
+    public static void runFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        await(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Runs the main looper, its clock going on with real time, until the condition holds, for at most 10 seconds. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
