@@ -1,9 +1,9 @@
 /*
  * Shows a custom on-screen keyboard in a dialog at the bottom of the screen for an EditText, and
  * keeps the system soft keyboard out of the way. The constructor inflates the dialog layout and
- * wires the done and close buttons to this listener. It then creates a KeyboardFlags over the same
+ * wires the done and close buttons to this listener. It then creates a RandomKeyboard over the same
  * view, which handles the keys. showFor must follow construction. It focuses the field, shows the
- * dialog and attaches KeyboardFlags to the field. After a short delay, it shifts the whole
+ * dialog and attaches RandomKeyboard to the field. After a short delay, it shifts the whole
  * activity window up if the dialog would hide the field. The raised flag links showFor and
  * dismiss, so the shift is undone on close.
  */
@@ -33,7 +33,7 @@ public class KeyboardHelper implements View.OnClickListener {
      * Created once in initKeyboard and kept for the life of this helper; closeKeyboard and showFor
      * use it without a null check.
      */
-    private KeyboardFlags     keyboard;
+    private RandomKeyboard     keyboard;
     protected Dialog          dialog;
     protected View            view;
     private   EditText        inputField;
@@ -64,8 +64,8 @@ public class KeyboardHelper implements View.OnClickListener {
                 // create the dialog with its style
                 this.dialog = new Dialog(activity, DialogStyleIds.DIALOG_STYLE);
                 // setup buttons
-                ((View) this.view.findViewById(R.id.button_done)).setOnClickListener(this);
-                ((View) this.view.findViewById(R.id.button_close)).setOnClickListener(this);
+                this.view.findViewById(R.id.button_done).setOnClickListener(this);
+                this.view.findViewById(R.id.button_close).setOnClickListener(this);
             }
             // attach view to dialog
             this.dialog.setContentView(this.view);
@@ -98,7 +98,7 @@ public class KeyboardHelper implements View.OnClickListener {
                         inputField.clearFocus();
                 }
             });
-            // Must run after the view is inflated, since KeyboardFlags looks up its key views
+            // Must run after the view is inflated, since RandomKeyboard looks up its key views
             // inside this.view.
             initKeyboard();
         } catch (Exception e) {
@@ -107,13 +107,13 @@ public class KeyboardHelper implements View.OnClickListener {
     }
 
     /**
-     * Creates the KeyboardFlags only when none exists yet, passing the inflated dialog view so
+     * Creates the RandomKeyboard only when none exists yet, passing the inflated dialog view so
      * both objects work on the same key views.
      */
     private void initKeyboard(){
         try {
             if(this.keyboard == null){
-                this.keyboard = new KeyboardFlags(activity, this.view);
+                this.keyboard = new RandomKeyboard(activity, this.view);
             }
         } catch (Exception e){
             e.printStackTrace();

@@ -1,5 +1,5 @@
 /*
- * Resource ids of the three keyboard XML layouts loaded by KeyboardFlags.
+ * Resource ids of the three keyboard XML layouts loaded by RandomKeyboard.
  */
 package app.keyboard;
 

@@ -10,7 +10,6 @@
 package app.keyboard;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
@@ -26,7 +25,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-public class KeyboardFlags {
+public class RandomKeyboard {
 
     private Activity activity;
 
@@ -42,12 +41,12 @@ public class KeyboardFlags {
      * True while the numeric pad is showing; the mode-change key reads it to decide which view to
      * switch to.
      */
-    private boolean               symbolMode     = false;
+    private boolean               numericShowing = false;
     /**
      * True while letterView holds the symbol keyboard; the 90001 key then reshuffles letters back
      * in instead of showing symbols.
      */
-    private boolean               altMode        = false;
+    private boolean               symbolsShowing = false;
     /**
      * Static, so one value is shared by every instance; toggleCase reads it to pick the case
      * direction and then flips it, and shuffleLetters clears it, as the shuffled keys are lowercase.
@@ -57,13 +56,13 @@ public class KeyboardFlags {
      * Set when the mode-change key or attachTo shows digits and cleared on return to letters; the
      * 90001 key reads it to go from digits straight to symbols.
      */
-    private boolean               shiftOn        = false;
+    private boolean               fromDigits     = false;
     /**
      * Parent of both key views; hideKeyboard sets it GONE and attachTo makes it visible again.
      */
     private View                  container;
 
-    public KeyboardFlags(Activity activity, View root){
+    public RandomKeyboard(Activity activity, View root){
         this.activity = activity;
         this.root = root;
         numericKeyboard = new Keyboard(activity, KeyboardXmlIds.NUMERIC_KEYBOARD);
@@ -72,8 +71,8 @@ public class KeyboardFlags {
 
         // The views are looked up before shuffling because both shuffle methods end by setting the
         // keyboard on their view.
-        numericView = ((KeyboardView) root.findViewById(R.id.numeric_view));
-        letterView = ((KeyboardView) root.findViewById(R.id.letter_view));
+        numericView = root.findViewById(R.id.numeric_view);
+        letterView = root.findViewById(R.id.letter_view);
 
         // Shuffling here means the first display is already randomized rather than in XML order.
         shuffleDigits(numericKeyboard);
@@ -101,8 +100,7 @@ public class KeyboardFlags {
         if (upperCase) {
             upperCase = false;
             for (Keyboard.Key key : keys) {
-                final Drawable keyIcon = key.icon;
-                final CharSequence keyLabel = key.label;
+                CharSequence keyLabel = key.label;
                 if (keyLabel != null && isLetter(keyLabel.toString())) {
                     key.label = key.label.toString().toLowerCase();
                     key.codes[0] = key.codes[0] + 32;
@@ -287,27 +285,27 @@ public class KeyboardFlags {
                         break;
                     // Toggles between the numeric pad and letters. Going back to letters shuffles
                     // them twice, once in showLetters and again in reshuffleLetters, which also
-                    // clears altMode.
+                    // clears symbolsShowing.
                     case Keyboard.KEYCODE_MODE_CHANGE:
-                        if (symbolMode) {
+                        if (numericShowing) {
                             showLetters();
                             reshuffleLetters();
-                            shiftOn = false;
+                            fromDigits = false;
                         } else {
                             showNumbers();
-                            shiftOn = true;
+                            fromDigits = true;
                         }
                         break;
-                    // From digits (shiftOn true) this goes to letters and then to symbols; from
-                    // letters it uses altMode to switch between symbols and a freshly shuffled
-                    // letter set.
+                    // From digits (fromDigits true) this goes to letters and then to symbols; from
+                    // letters it uses symbolsShowing to switch between symbols and a freshly
+                    // shuffled letter set.
                     case 90001:
-                        if (shiftOn) {
-                            shiftOn = false;
+                        if (fromDigits) {
+                            fromDigits = false;
                             showLetters();
                             showSymbols();
                         } else {
-                            if (altMode) {
+                            if (symbolsShowing) {
                                 reshuffleLetters();
                             } else {
                                 showSymbols();
@@ -328,9 +326,6 @@ public class KeyboardFlags {
 
         @Override
         public void onPress(int primaryCode) {
-            if (primaryCode == Keyboard.KEYCODE_SHIFT) {
-                List<Keyboard.Key> keys = letterKeyboard.getKeys();
-            }
             letterView.setPreviewEnabled(false);
         }
 
@@ -372,7 +367,7 @@ public class KeyboardFlags {
     private void showLetters() {
         try {
             if (letterView != null && numericView != null) {
-                symbolMode = false;
+                numericShowing = false;
                 letterView.setVisibility(View.VISIBLE);
                 numericView.setVisibility(View.INVISIBLE);
                 shuffleLetters(letterKeyboard);
@@ -388,7 +383,7 @@ public class KeyboardFlags {
      */
     private void reshuffleLetters() {
         if (letterView != null) {
-            altMode = false;
+            symbolsShowing = false;
             shuffleLetters(letterKeyboard);
         }
     }
@@ -398,12 +393,10 @@ public class KeyboardFlags {
      */
     private void showNumbers() {
         try {
-            KeyboardView letters = this.letterView;
-            KeyboardView numbers = this.numericView;
-            if (letters != null && numbers != null) {
-                symbolMode = true;
-                letters.setVisibility(View.INVISIBLE);
-                numbers.setVisibility(View.VISIBLE);
+            if (letterView != null && numericView != null) {
+                numericShowing = true;
+                letterView.setVisibility(View.INVISIBLE);
+                numericView.setVisibility(View.VISIBLE);
                 shuffleDigits(numericKeyboard);
             }
         } catch (Exception ex) {
@@ -418,7 +411,7 @@ public class KeyboardFlags {
     private void showSymbols() {
         try {
             if (letterKeyboard != null) {
-                altMode = true;
+                symbolsShowing = true;
                 letterView.setKeyboard(symbolKeyboard);
             }
         } catch (Exception ex) {
@@ -462,7 +455,7 @@ public class KeyboardFlags {
                 // The number and phone classes select the numeric pad whatever flags or variation
                 // they carry, such as decimal, signed or number password.
                 showNumbers();
-                shiftOn = true;
+                fromDigits = true;
             } else {
                 showLetters();
             }
