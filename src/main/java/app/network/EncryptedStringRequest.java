@@ -28,7 +28,7 @@ public class EncryptedStringRequest extends Request<String> {
     private String sessionKey;
     private String cid;
 
-    public EncryptedStringRequest(String url, String rsaKey, String session_key, String body, Response.Listener<String> listener,
+    public EncryptedStringRequest(String url, String rsaKey, String sessionKey, String body, Response.Listener<String> listener,
                                   Response.ErrorListener errorListener) {
         super(Method.POST, url, errorListener);
         gson = GsonHolder.getGson();
@@ -36,7 +36,7 @@ public class EncryptedStringRequest extends Request<String> {
         this.listener = listener;
 
         this.rsaKey = rsaKey;
-        this.sessionKey = session_key;
+        this.sessionKey = sessionKey;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class EncryptedStringRequest extends Request<String> {
             if (body != null) {
                 EncPara encPara = new EncPara();
                 aesKey = AesCrypto.randomHex();
-                String aesKeyMsg = AesCrypto.encryptAes(aesKey, body);
+                String encryptedBody = AesCrypto.encryptAes(aesKey, body);
                 try {
                     json = RsaCrypto.encrypt(aesKey, rsaKey, "UTF-8");
                 } catch (RsaException e) {
@@ -60,10 +60,9 @@ public class EncryptedStringRequest extends Request<String> {
 
                 encPara.setSessionKey(sessionKey);
                 encPara.setCid(cid);
-                encPara.setEncrypt_data(aesKeyMsg);
+                encPara.setEncrypt_data(encryptedBody);
                 encPara.setEncrypt_key(json);
-                GsonBuilder builder = new GsonBuilder();
-                Gson gson = builder.setPrettyPrinting().disableHtmlEscaping().create();
+                Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
                 json = gson.toJson(encPara);
             }
             return json != null ? json.getBytes("GBK") : super.getBody();

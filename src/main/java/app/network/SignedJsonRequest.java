@@ -29,7 +29,7 @@ public class SignedJsonRequest<T> extends Request<T> {
     private String sessionKey;
     private String cid;
 
-    public SignedJsonRequest(String url, String rsaKey, String session_key, Class<T> clazz, String body, Response.Listener<T> listener,
+    public SignedJsonRequest(String url, String rsaKey, String sessionKey, Class<T> clazz, String body, Response.Listener<T> listener,
                              Response.ErrorListener errorListener) {
         super(Method.POST, url, errorListener);
         gson = GsonHolder.getGson();
@@ -38,7 +38,7 @@ public class SignedJsonRequest<T> extends Request<T> {
         this.listener = listener;
 
         this.rsaKey = rsaKey;
-        this.sessionKey = session_key;
+        this.sessionKey = sessionKey;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SignedJsonRequest<T> extends Request<T> {
             if (body != null) {
                 EncPara encPara = new EncPara();
                 aesKey = AesCrypto.randomHex();
-                String aesKeyMsg = AesCrypto.encryptAes(aesKey, body);
+                String encryptedBody = AesCrypto.encryptAes(aesKey, body);
                 try {
                     json = RsaCrypto.encrypt(aesKey, rsaKey, "UTF-8");
                 } catch (RsaException e) {
@@ -62,10 +62,9 @@ public class SignedJsonRequest<T> extends Request<T> {
 
                 encPara.setSessionKey(sessionKey);
                 encPara.setCid(cid);
-                encPara.setEncrypt_data(aesKeyMsg);
+                encPara.setEncrypt_data(encryptedBody);
                 encPara.setEncrypt_key(json);
-                GsonBuilder builder = new GsonBuilder();
-                Gson gson = builder.setPrettyPrinting().disableHtmlEscaping().create();
+                Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
                 json = gson.toJson(encPara);
             }
             return json != null ? json.getBytes("GBK") : super.getBody();

@@ -15,12 +15,12 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AesCrypto {
 
-	public static String bytesToHex(byte[] mac) {
-		if (mac == null)
+	public static String bytesToHex(byte[] bytes) {
+		if (bytes == null)
 			return "";
-		StringBuffer sb = new StringBuffer((int) mac.length * 2);
-		for (int i = 0; i < mac.length; i++) {
-			appendHexByte(sb, mac[i]);
+		StringBuffer sb = new StringBuffer(bytes.length * 2);
+		for (int i = 0; i < bytes.length; i++) {
+			appendHexByte(sb, bytes[i]);
 		}
 		return sb.toString();
 	}
@@ -61,14 +61,14 @@ public class AesCrypto {
 		if (TextUtils.isEmpty(str)) {
 			return str;
 		}
-		String reseultStr = null;
+		String resultStr = null;
 		try {
 			byte[] result = encryptBytes(seed, str.getBytes());
-			reseultStr = new String(Base64.encode(result, 0));
+			resultStr = new String(Base64.encode(result, 0));
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
-		return reseultStr;
+		return resultStr;
 	}
 
 	/**
@@ -84,26 +84,25 @@ public class AesCrypto {
 		if (TextUtils.isEmpty(encryptResult)) {
 			return encryptResult;
 		}
-		String reseultStr = null;
+		String resultStr = null;
 		try {
 			byte[] decryptBytes = decryptBytes(seed,
 					Base64.decode(encryptResult, 0));
-			reseultStr = new String(decryptBytes);
+			resultStr = new String(decryptBytes);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return reseultStr;
+		return resultStr;
 	}
 
-	private static byte[] encryptBytes(String seed, byte[] rawKey)
+	private static byte[] encryptBytes(String seed, byte[] data)
 			throws InvalidKeyException, NoSuchAlgorithmException,
 			BadPaddingException, IllegalBlockSizeException,
 			NoSuchPaddingException {
 		SecretKeySpec skeySpec = new SecretKeySpec(seed.getBytes(), "AES");
 		Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
 		cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-		byte[] encrypted = cipher.doFinal(rawKey);
-		return encrypted;
+		return cipher.doFinal(data);
 	}
 
 	private static byte[] decryptBytes(String seed, byte[] encryptedRes)
@@ -113,8 +112,7 @@ public class AesCrypto {
 		SecretKeySpec skeySpec = new SecretKeySpec(seed.getBytes(), "AES");
 		Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
 		cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-		byte[] decryptedBytes = cipher.doFinal(encryptedRes);
-		return decryptedBytes;
+		return cipher.doFinal(encryptedRes);
 	}
 
 }

@@ -26,7 +26,7 @@ public class AppStateUtil {
     }
 
     //MD5 摘要，十六进制
-    public static String encrypt(String text) {
+    public static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
             return AesCrypto.bytesToHex(digest);

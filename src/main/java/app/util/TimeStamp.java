@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class TimeStamp {
-    public static String format2() {
+    public static String compactNow() {
         Date date = new Date();
         SimpleDateFormat df = new SimpleDateFormat("MMddHHmmss");
         return df.format(date);

@@ -11,7 +11,7 @@ public class ApiSettings {
 
     private SharedPreferences prefs;
 
-    private String account;
+    private String defaultBaseUrl;
 
     //通过初始化构造传入的
     private Context context;
@@ -26,11 +26,11 @@ public class ApiSettings {
     private String idCard,sessionKey,loginName;
     private long lastUpdate;
 
-    public ApiSettings(Context context, String account) {
+    public ApiSettings(Context context, String defaultBaseUrl) {
         sessionKey = "";
         idCard = "";
         this.context = context;
-        this.account = account;
+        this.defaultBaseUrl = defaultBaseUrl;
         if (prefs == null)
             prefs = context.getSharedPreferences("config", Context.MODE_PRIVATE);
 
@@ -42,7 +42,7 @@ public class ApiSettings {
 
     //服务器地址，"config" 中的 base_url 优先
     public String getBaseUrl() {
-        return prefs.getString("base_url", account);
+        return prefs.getString("base_url", defaultBaseUrl);
     }
 
     //服务器 RSA 公钥，"config" 中的 rsa_key 优先

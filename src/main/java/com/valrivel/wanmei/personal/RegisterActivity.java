@@ -197,18 +197,18 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
             MyApp.getInstance().getApiClient().setIdCard(result.getCustomer_info().getId_card()); //身份证
         MyApp.getInstance().getApiClient().setCustomerType(result.getCustomer_type()); //客户类型
         MyApp.getInstance().getApiClient().setEnterpriseId(result.getEnterprise_id()); //所属企业id
-        // Keeps only the AppStateUtil.encrypt form of the password, not the raw text.
-        MyApp.getInstance().getApiClient().setPassword(AppStateUtil.encrypt(password)); //密码
+        // Keeps only the AppStateUtil.md5 form of the password, not the raw text.
+        MyApp.getInstance().getApiClient().setPassword(AppStateUtil.md5(password)); //密码
         MyApp.getInstance().getApiClient().setFlag(true);
         MyApp.getInstance().getApiClient().setCid(result.getCustomer_info().getCid());
         MyApp.getInstance().getApiClient().setUnionId(result.getUnion_id());
         //没有openid时由手机号生成
         String op = result.getOpen_id();
         // If the server returns no open id, one is built from the phone number: the
-        // prefix "APPM" followed by the phone passed through encrypt twice. The same
+        // prefix "APPM" followed by the phone passed through md5 twice. The same
         // phone therefore always yields the same id.
         if(op==null || op.isEmpty()){
-            op = "APPM"+AppStateUtil.encrypt( AppStateUtil.encrypt(phone));
+            op = "APPM"+AppStateUtil.md5( AppStateUtil.md5(phone));
         }
 
         MyApp.getInstance().getApiClient().setOpenId(op);
