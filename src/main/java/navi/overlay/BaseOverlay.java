@@ -5,8 +5,8 @@
  * fields without checking the map again. addMarkers and addPointMarkers build markers from the
  * RouteData into fields and lists, and removeMarkers and removeRouteMarkers take them off the map.
  * Each visibility setter stores a flag that later marker creation reads and also applies it to
- * markers that already exist. getArrowPoints2 cuts the coordinates around a step's start for
- * drawArrow2, and findArrowPoint picks an on-screen point for the index ranges held in the four
+ * markers that already exist. getArrowPoints cuts the coordinates around a step's start for
+ * drawArrow, and findArrowPoint picks an on-screen point for the index ranges held in the four
  * public lists.
  */
 package navi.overlay;
@@ -56,7 +56,7 @@ public class BaseOverlay {
 
 	protected RouteData route;
 	/**
-	 * Set in initialize from x6.c(context, 28); drawArrow2 draws the arrow at 70% of this value.
+	 * Set in initialize from x6.c(context, 28); drawArrow draws the arrow at 70% of this value.
 	 */
 	protected float arrowWidth;
 
@@ -84,7 +84,7 @@ public class BaseOverlay {
 
 	protected NavigateArrow arrow;
 	/**
-	 * The last list passed to drawArrow2, stored even when the arrow is disabled or the list is
+	 * The last list passed to drawArrow, stored even when the arrow is disabled or the list is
 	 * too short to draw.
 	 */
 	protected List<NaviLatLng> routePoints;
@@ -444,7 +444,7 @@ public class BaseOverlay {
 	 * creates a new arrow. At least two points are needed; the list is kept in routePoints even
 	 * when nothing is drawn.
 	 */
-	public void drawArrow2(List<NaviLatLng> list) {
+	public void drawArrow(List<NaviLatLng> list) {
 		try {
 			if (arrow != null) {
 				arrow.remove();
@@ -597,7 +597,7 @@ public class BaseOverlay {
 	 * @param stepIndex 路段索引
 	 * @return 方向箭头两侧50米坐标点
 	 */
-	public List<NaviLatLng> getArrowPoints2(int stepIndex) {
+	public List<NaviLatLng> getArrowPoints(int stepIndex) {
 		try {
 			if (route == null) {
 				return null;
@@ -605,10 +605,10 @@ public class BaseOverlay {
 			if (stepIndex >= route.getStepCount() || stepIndex < 0) {
 				return null;
 			}
-			List<NaviLatLng> mAMapNaviPath = route.getCoordinates();
-			int size = mAMapNaviPath.size();
+			List<NaviLatLng> coordinates = route.getCoordinates();
+			int size = coordinates.size();
 			int startIndex = route.getSteps().get(stepIndex).getStartIndex();
-			NaviLatLng coord = mAMapNaviPath.get(startIndex);
+			NaviLatLng coord = coordinates.get(startIndex);
 			NaviLatLng backCoord = coord;
 			NaviLatLng point = null;
 			int lengthBack = 0;
@@ -617,7 +617,7 @@ public class BaseOverlay {
 
 			// 点集合向左50米(包括当前点)
 			for (int i = startIndex - 1; i >= 0; i--) {
-				point = mAMapNaviPath.get(i);
+				point = coordinates.get(i);
 				float dis = x6.b(backCoord, point);
 				lengthBack += dis;
 
@@ -641,7 +641,7 @@ public class BaseOverlay {
 			// 点集合向右50米(不包括当前点)
 			lengthBack = 0;
 			for (int i = startIndex + 1; i < size; i++) {
-				point = mAMapNaviPath.get(i);
+				point = coordinates.get(i);
 				float dis = x6.b(coord, point);
 				lengthBack += dis;
 
@@ -908,7 +908,7 @@ public class BaseOverlay {
 	}
 
 	/**
-	 * The flag is also read by drawArrow2, so an arrow drawn later starts in this state.
+	 * The flag is also read by drawArrow, so an arrow drawn later starts in this state.
 	 */
 	public void setArrowVisible(boolean visible) {
 		try {

@@ -25,7 +25,7 @@ import java.util.List;
 
 public class MarkerOverlay {
    private AMap map;
-   private List<Marker> markers = new ArrayList();
+   private List<Marker> markers = new ArrayList<>();
    private BitmapDescriptor iconTier0;
    private BitmapDescriptor iconTier1;
    private BitmapDescriptor iconTier2;
@@ -54,7 +54,7 @@ public class MarkerOverlay {
    }
 
    private Marker addMarker(BitmapDescriptor icon, LatLng position) {
-      Marker marker = this.map.addMarker((new MarkerOptions()).position(position).anchor(0.5F, 0.5F).icon(icon));
+      Marker marker = this.map.addMarker(new MarkerOptions().position(position).anchor(0.5F, 0.5F).icon(icon));
       this.markers.add(marker);
       return marker;
    }
@@ -130,10 +130,10 @@ public class MarkerOverlay {
    }
 
    public void addCameraMarkers(List<CameraItem> items) {
-      Iterator iterator = items.iterator();
+      Iterator<CameraItem> iterator = items.iterator();
 
       while(iterator.hasNext()) {
-         CameraItem item = (CameraItem)iterator.next();
+         CameraItem item = iterator.next();
          this.addCameraMarker(item);
       }
 
@@ -152,7 +152,7 @@ public class MarkerOverlay {
 
       try {
          for(int index = 0; index < this.markers.size(); ++index) {
-            Marker marker = (Marker)this.markers.get(index);
+            Marker marker = this.markers.get(index);
             LatLng position = marker.getPosition();
             float distance = x6.b(new NaviLatLng(query.location.getLatitude(), query.location.getLongitude()), new NaviLatLng(position.latitude, position.longitude));
             boolean matches = false;
@@ -187,10 +187,10 @@ public class MarkerOverlay {
 
    public void clearMarkers() {
       try {
-         Iterator iterator = this.markers.iterator();
+         Iterator<Marker> iterator = this.markers.iterator();
 
          while(iterator.hasNext()) {
-            Marker marker = (Marker)iterator.next();
+            Marker marker = iterator.next();
             marker.remove();
          }
 
@@ -202,10 +202,10 @@ public class MarkerOverlay {
 
    public void setMarkersVisible(boolean visible) {
       try {
-         Iterator iterator = this.markers.iterator();
+         Iterator<Marker> iterator = this.markers.iterator();
 
          while(iterator.hasNext()) {
-            Marker marker = (Marker)iterator.next();
+            Marker marker = iterator.next();
             marker.setVisible(visible);
          }
 

@@ -58,10 +58,10 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    private void clearPolylines() {
-      Iterator iterator = this.polylines.iterator();
+      Iterator<Polyline> iterator = this.polylines.iterator();
 
       while(iterator.hasNext()) {
-         Polyline polyline = (Polyline)iterator.next();
+         Polyline polyline = iterator.next();
          if (polyline != null) {
             polyline.remove();
          }
@@ -71,17 +71,17 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    private void clearOverlays() {
-      Iterator iterator = this.legMarkers.iterator();
+      Iterator<Marker> iterator = this.legMarkers.iterator();
 
       while(iterator.hasNext()) {
-         Marker marker = (Marker)iterator.next();
+         Marker marker = iterator.next();
          marker.remove();
       }
 
       this.legMarkers.clear();
       if (this.lineOptions != null) {
-         this.lineOptions.setPoints(new ArrayList());
-         this.lineOptions.setCustomTextureIndex(new ArrayList());
+         this.lineOptions.setPoints(new ArrayList<>());
+         this.lineOptions.setCustomTextureIndex(new ArrayList<>());
          this.lineOptions.visible(false);
       }
 
@@ -92,9 +92,9 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    private void addLegStartMarker(RouteLeg leg) {
-      LatLng position = x6.h((NaviLatLng)leg.getCoords().get(0), true);
+      LatLng position = x6.h(leg.getCoords().get(0), true);
       BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.resources, 2130837538));
-      Marker marker = this.map.addMarker((new MarkerOptions()).position(position).anchor(0.5F, 0.5F).icon(icon));
+      Marker marker = this.map.addMarker(new MarkerOptions().position(position).anchor(0.5F, 0.5F).icon(icon));
       marker.setVisible(legMarkerVisible);
       this.legMarkers.add(marker);
    }
@@ -107,41 +107,41 @@ public class RouteOverlay extends BaseOverlay {
 
    // Collects all route points up to the given leg, segment and point index, followed by the given location.
    private w6<LatLng> buildHighlightPoints(NaviLatLng location, int legIndex, int segmentIndex, int pointIndex) {
-      List legs = this.route.getLegs();
-      w6 points = new w6();
+      List<RouteLeg> legs = this.route.getLegs();
+      w6<LatLng> points = new w6<>();
 
       int index;
       int segment;
       for(index = 0; index < legIndex; ++index) {
-         List segments = ((RouteLeg)legs.get(index)).getSegments();
+         List<RoadSegment> segments = legs.get(index).getSegments();
 
          for(segment = 0; segment < segments.size(); ++segment) {
-            List coords = ((RoadSegment)segments.get(segment)).getCoords();
+            List<NaviLatLng> coords = segments.get(segment).getCoords();
 
             for(int point = 0; point < coords.size(); ++point) {
-               NaviLatLng coord = (NaviLatLng)coords.get(point);
+               NaviLatLng coord = coords.get(point);
                points.add(new LatLng(coord.getLatitude(), coord.getLongitude()));
             }
          }
       }
 
-      List currentSegments = ((RouteLeg)legs.get(legIndex)).getSegments();
+      List<RoadSegment> currentSegments = legs.get(legIndex).getSegments();
 
       int point;
       for(index = 0; index < segmentIndex && index < currentSegments.size(); ++index) {
-         List coords = ((RoadSegment)currentSegments.get(index)).getCoords();
+         List<NaviLatLng> coords = currentSegments.get(index).getCoords();
          segment = coords.size();
 
          for(point = 0; point < segment; ++point) {
-            NaviLatLng coord = (NaviLatLng)coords.get(point);
+            NaviLatLng coord = coords.get(point);
             points.add(new LatLng(coord.getLatitude(), coord.getLongitude()));
          }
       }
 
-      List currentCoords = ((RoadSegment)currentSegments.get(segmentIndex)).getCoords();
+      List<NaviLatLng> currentCoords = currentSegments.get(segmentIndex).getCoords();
 
       for(point = 0; point < pointIndex + 1; ++point) {
-         NaviLatLng coord = (NaviLatLng)currentCoords.get(point);
+         NaviLatLng coord = currentCoords.get(point);
          points.add(new LatLng(coord.getLatitude(), coord.getLongitude()));
       }
 
@@ -161,25 +161,25 @@ public class RouteOverlay extends BaseOverlay {
             } else {
                int legIndex = progress.getLegIndex();
                if (legIndex >= 0 && legIndex < this.route.getLegCount()) {
-                  RouteLeg leg = (RouteLeg)this.route.getLegs().get(legIndex);
+                  RouteLeg leg = this.route.getLegs().get(legIndex);
                   int segmentIndex = progress.getSegmentIndex();
                   if (leg != null && segmentIndex >= 0 && segmentIndex < leg.getSegments().size()) {
-                     RoadSegment segment = (RoadSegment)leg.getSegments().get(segmentIndex);
+                     RoadSegment segment = leg.getSegments().get(segmentIndex);
                      if (segment == null) {
                         return false;
                      } else if (NaviSettings.getInstance(this.context).getStrictMatch() == 0) {
                         return true;
                      } else if (naviMode == 1) {
                         List<LatLng> segmentPoints = new ArrayList<>();
-                        Iterator iterator = segment.getCoords().iterator();
+                        Iterator<NaviLatLng> iterator = segment.getCoords().iterator();
 
                         while(iterator.hasNext()) {
-                           NaviLatLng coord = (NaviLatLng)iterator.next();
+                           NaviLatLng coord = iterator.next();
                            LatLng point = new LatLng(coord.getLatitude(), coord.getLongitude());
                            segmentPoints.add(point);
                         }
 
-                        LatLng nearest = (LatLng)SpatialRelationUtil.calShortestDistancePoint(segmentPoints, new LatLng(progress.getLocation().getLatitude(), progress.getLocation().getLongitude())).second;
+                        LatLng nearest = SpatialRelationUtil.calShortestDistancePoint(segmentPoints, new LatLng(progress.getLocation().getLatitude(), progress.getLocation().getLongitude())).second;
                         NaviLatLng nearestPoint = new NaviLatLng(nearest.latitude, nearest.longitude);
                         float distance = x6.b(nearestPoint, progress.getLocation());
                         return distance <= 0.5F;
@@ -203,7 +203,7 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    private void applyPolylineOptions() {
-      ArrayList textures = new ArrayList();
+      ArrayList<BitmapDescriptor> textures = new ArrayList<>();
       textures.add(this.defaultTexture);
       textures.add(this.smoothTexture);
       textures.add(this.slowTexture);
@@ -222,11 +222,11 @@ public class RouteOverlay extends BaseOverlay {
    public void setZIndex(int zIndex) {
       try {
          if (this.lineOptions != null) {
-            this.lineOptions.zIndex((float)zIndex);
+            this.lineOptions.zIndex(zIndex);
          }
 
          if (this.routeLine != null) {
-            this.routeLine.setZIndex((float)zIndex);
+            this.routeLine.setZIndex(zIndex);
          }
       } catch (Throwable e) {
          e.printStackTrace();
@@ -255,32 +255,32 @@ public class RouteOverlay extends BaseOverlay {
          int pointIndex = progress.getPointIndex();
          NaviLatLng location = progress.getLocation();
          NaviLatLng current = progress.getLocation();
-         List legs = this.route.getLegs();
+         List<RouteLeg> legs = this.route.getLegs();
          NaviLatLng from = null;
          NaviLatLng to = null;
 
          for(int leg = legIndex; leg < legs.size(); ++leg) {
-            List segments = ((RouteLeg)legs.get(leg)).getSegments();
+            List<RoadSegment> segments = legs.get(leg).getSegments();
 
             for(int segment = 0; segment < segments.size(); ++segment) {
-               List coords = ((RoadSegment)segments.get(segment)).getCoords();
+               List<NaviLatLng> coords = segments.get(segment).getCoords();
 
                for(int point = 0; point < coords.size(); ++point) {
                   if (from != null) {
-                     to = (NaviLatLng)coords.get(point);
+                     to = coords.get(point);
                      if (from.getLatitude() != to.getLatitude() || from.getLongitude() != to.getLongitude()) {
                         float travelled = x6.b(from, current);
                         float stepLength = x6.b(from, to);
                         float ratio = travelled / stepLength;
-                        w6 shownPoints = this.buildHighlightPoints(location, legIndex, segmentIndex, pointIndex);
-                        ratio += (float)shownPoints.size() - 2.0F;
+                        w6<LatLng> shownPoints = this.buildHighlightPoints(location, legIndex, segmentIndex, pointIndex);
+                        ratio += shownPoints.size() - 2.0F;
                         this.routeLine.setPolylineShowRange(ratio, this.routeLine.getPoints().size() - 1);
                         return;
                      }
                   }
 
                   if (leg == legIndex && segment == segmentIndex && point == pointIndex) {
-                     from = (NaviLatLng)coords.get(point);
+                     from = coords.get(point);
                   }
                }
             }
@@ -289,8 +289,8 @@ public class RouteOverlay extends BaseOverlay {
          float travelled = x6.b(from, current);
          float stepLength = x6.b(from, to);
          float ratio = travelled / stepLength;
-         w6 shownPoints = this.buildHighlightPoints(location, legIndex, segmentIndex, pointIndex);
-         ratio += (float)shownPoints.size() - 2.0F;
+         w6<LatLng> shownPoints = this.buildHighlightPoints(location, legIndex, segmentIndex, pointIndex);
+         ratio += shownPoints.size() - 2.0F;
          this.routeLine.setPolylineShowRange(ratio, this.routeLine.getPoints().size() - 1);
       } catch (Throwable e) {
          e.printStackTrace();
@@ -300,19 +300,19 @@ public class RouteOverlay extends BaseOverlay {
 
    protected void drawRoute(boolean useTextures) {
       try {
-         w6 points = new w6();
-         w6 pointsAfterSplit = new w6();
+         w6<LatLng> points = new w6<>();
+         w6<LatLng> pointsAfterSplit = new w6<>();
          NaviLatLng splitPoint = this.route.getSplitPoint();
-         List legs = this.route.getLegs();
-         ArrayList pendingSegments = new ArrayList();
+         List<RouteLeg> legs = this.route.getLegs();
+         ArrayList<RoadSegment> pendingSegments = new ArrayList<>();
          int lastStatus = -1;
          boolean roadStarted = false;
          boolean pastSplit = false;
 
          for(int legIndex = 0; legIndex < legs.size(); ++legIndex) {
-            RouteLeg leg = (RouteLeg)legs.get(legIndex);
-            List segments = leg.getSegments();
-            if (((RoadSegment)segments.get(0)).getType() == 1) {
+            RouteLeg leg = legs.get(legIndex);
+            List<RoadSegment> segments = leg.getSegments();
+            if ((segments.get(0)).getType() == 1) {
                if (points.size() > 1) {
                   this.appendPoints(points, lastStatus, useTextures);
                }
@@ -325,7 +325,7 @@ public class RouteOverlay extends BaseOverlay {
                float distance = splitPoint != null ? x6.b(this.route.getStartPoint(), splitPoint) : -1.0F;
 
                for(int segmentIndex = 0; segmentIndex < segments.size(); ++segmentIndex) {
-                  RoadSegment segment = (RoadSegment)segments.get(segmentIndex);
+                  RoadSegment segment = segments.get(segmentIndex);
                   int roadClass = segment.getRoadClass();
                   String roadName = segment.getRoadName();
                   // Internal and unnamed roads at the start of the route are collected and drawn separately.
@@ -343,7 +343,7 @@ public class RouteOverlay extends BaseOverlay {
                      }
 
                      for(int pointIndex = 0; pointIndex < segment.getCoords().size(); ++pointIndex) {
-                        NaviLatLng coord = (NaviLatLng)segment.getCoords().get(pointIndex);
+                        NaviLatLng coord = segment.getCoords().get(pointIndex);
                         LatLng point = x6.h(coord, false);
                         if (!pastSplit && distance != -1.0F && Math.abs(point.latitude - splitPoint.getLatitude()) < 5.0E-6D && Math.abs(point.longitude - splitPoint.getLongitude()) < 5.0E-6D) {
                            if (points.size() > 0) {
@@ -394,20 +394,20 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    protected void appendRoadPoints(List<RoadSegment> segments) {
-      ArrayList segmentPoints = new ArrayList();
-      Iterator iterator = segments.iterator();
+      ArrayList<LatLng> segmentPoints = new ArrayList<>();
+      Iterator<RoadSegment> iterator = segments.iterator();
 
       while(true) {
-         List coords;
+         List<NaviLatLng> coords;
          do {
             if (!iterator.hasNext()) {
-               w6 points = new w6();
+               w6<LatLng> points = new w6<>();
                points.addAll(this.lineOptions.getPoints());
-               ArrayList textureIndexes = new ArrayList(this.lineOptions.getCustomTextureIndex());
-               Iterator pointIterator = segmentPoints.iterator();
+               ArrayList<Integer> textureIndexes = new ArrayList<>(this.lineOptions.getCustomTextureIndex());
+               Iterator<LatLng> pointIterator = segmentPoints.iterator();
 
                while(pointIterator.hasNext()) {
-                  LatLng point = (LatLng)pointIterator.next();
+                  LatLng point = pointIterator.next();
                   if (points.add(point)) {
                      textureIndexes.add(5);
                   }
@@ -418,12 +418,12 @@ public class RouteOverlay extends BaseOverlay {
                return;
             }
 
-            RoadSegment segment = (RoadSegment)iterator.next();
+            RoadSegment segment = iterator.next();
             coords = segment.getCoords();
          } while(coords.size() <= 0);
 
          for(int index = 0; index < coords.size(); ++index) {
-            NaviLatLng coord = (NaviLatLng)coords.get(index);
+            NaviLatLng coord = coords.get(index);
             LatLng point = new LatLng(coord.getLatitude(), coord.getLongitude(), false);
             if (segmentPoints.isEmpty() || !segmentPoints.get(segmentPoints.size() - 1).equals(point)) {
                segmentPoints.add(point);
@@ -433,14 +433,14 @@ public class RouteOverlay extends BaseOverlay {
    }
 
    protected void appendPoints(List<LatLng> newPoints, int textureIndex, boolean useTextures) {
-      List textures = this.lineOptions.getCustomTextureList();
+      List<BitmapDescriptor> textures = this.lineOptions.getCustomTextureList();
       boolean validIndex = textureIndex >= 0 && textureIndex < textures.size();
-      w6 points = new w6(this.lineOptions.getPoints());
-      ArrayList textureIndexes = new ArrayList(this.lineOptions.getCustomTextureIndex());
-      Iterator iterator = newPoints.iterator();
+      w6<LatLng> points = new w6<>(this.lineOptions.getPoints());
+      ArrayList<Integer> textureIndexes = new ArrayList<>(this.lineOptions.getCustomTextureIndex());
+      Iterator<LatLng> iterator = newPoints.iterator();
 
       while(iterator.hasNext()) {
-         LatLng point = (LatLng)iterator.next();
+         LatLng point = iterator.next();
          if (points.add(point)) {
             textureIndexes.add(validIndex && useTextures ? textureIndex : 0);
          }
@@ -475,13 +475,13 @@ public class RouteOverlay extends BaseOverlay {
 
    }
 
-   public void addToMap2() {
+   public void addToMap() {
       try {
          if (!routeVisible) {
             return;
          }
 
-         this.removeFromMap2();
+         this.removeFromMap();
          this.refresh();
          boolean useTextures = trafficEnabled && this.route.getTrafficStatuses() != null && !this.route.getTrafficStatuses().isEmpty();
          this.drawRoute(useTextures);
@@ -492,9 +492,9 @@ public class RouteOverlay extends BaseOverlay {
 
    }
 
-   public void destroy2() {
+   public void destroy() {
       try {
-         this.removeFromMap2();
+         this.removeFromMap();
          if (this.routeLine != null) {
             this.routeLine.remove();
             this.routeLine = null;
@@ -523,7 +523,7 @@ public class RouteOverlay extends BaseOverlay {
       super.initialize(context, map, routeData);
 
       try {
-         this.lineOptions = (new PolylineOptions()).transparency(1.0F).lineJoinType(PolylineOptions.LineJoinType.LineJoinRound).lineCapType(PolylineOptions.LineCapType.LineCapRound);
+         this.lineOptions = new PolylineOptions().transparency(1.0F).lineJoinType(PolylineOptions.LineJoinType.LineJoinRound).lineCapType(PolylineOptions.LineCapType.LineCapRound);
          this.routeLine = this.map.addPolyline(this.lineOptions);
          this.applyPolylineOptions();
       } catch (Throwable e) {
@@ -540,7 +540,7 @@ public class RouteOverlay extends BaseOverlay {
 
    }
 
-   public void removeFromMap2() {
+   public void removeFromMap() {
       try {
          this.removeMarkers();
          this.clearPolylines();
@@ -569,7 +569,7 @@ public class RouteOverlay extends BaseOverlay {
       if (enabled) {
          this.setRouteInfo(this.routeInfo);
       } else if (this.routeLine != null) {
-         this.routeLine.setPolylineShowRange(0.0F, (float)(this.routeLine.getPoints().size() - 1));
+         this.routeLine.setPolylineShowRange(0.0F, this.routeLine.getPoints().size() - 1);
       }
 
    }
