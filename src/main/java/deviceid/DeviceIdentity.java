@@ -28,11 +28,11 @@ public final class DeviceIdentity
         {
             instance = new DeviceIdentity();
             Context context = ContextHolder.getInstance().context;
-            DeviceIdStore helper = new DeviceIdStore(context);
+            DeviceIdStore store = new DeviceIdStore(context);
             String primaryId = DeviceInfo.getInstance(context).getPrimaryId();
             String secondaryId = DeviceInfo.getInstance(context).getSecondaryId();
-            instance.deviceId = helper.readDeviceId(primaryId, secondaryId);
-            instance.fallbackId = helper.readFallbackId(primaryId, secondaryId);
+            instance.deviceId = store.readDeviceId(primaryId, secondaryId);
+            instance.fallbackId = store.readFallbackId(primaryId, secondaryId);
             if (TextUtils.isEmpty(instance.fallbackId))
             {
                 // 没有已存的值时取当前时间十六进制串的后 10 位
@@ -41,7 +41,7 @@ public final class DeviceIdentity
                     id.length() > 10 ? id.substring(id.length() - 10) : id;
             }
             
-            helper.saveIds(primaryId, secondaryId, instance.deviceId, instance.fallbackId);
+            store.saveIds(primaryId, secondaryId, instance.deviceId, instance.fallbackId);
         }
         return instance;
     }

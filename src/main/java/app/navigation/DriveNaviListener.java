@@ -12,6 +12,6 @@ public interface DriveNaviListener extends NaviListener {
      * @param speedLimit 限速值
      */
     void onUpdateNaviSpeedLimitSection(int speedLimit);
-    void setListener(model.RouteStep listener);
+    void setListener(model.RouteStep routeStep);
 
 }

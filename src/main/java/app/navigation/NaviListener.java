@@ -7,7 +7,7 @@ import model.SpeedLimit;
 public interface NaviListener {
     void onNaviStarted();
 
-    void onProgressChanged(int i);
+    void onProgressChanged(int progress);
 
     void onNaviStopped();
 

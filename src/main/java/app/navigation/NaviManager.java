@@ -60,8 +60,8 @@ public class NaviManager {
         return naviState.isRouteLocked();
     }
 
-    public void setRouteActivity(AmapRouteActivity mainActivity) {
-        routeActivity = mainActivity;
+    public void setRouteActivity(AmapRouteActivity activity) {
+        routeActivity = activity;
     }
 
     public void reset() {

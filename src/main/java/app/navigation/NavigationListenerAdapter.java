@@ -120,7 +120,7 @@ public class NavigationListenerAdapter implements DriveNaviListener, StepNaviLis
     
     @Override
     @Deprecated
-    public void onProgressChanged(int i) {
+    public void onProgressChanged(int progress) {
     
     }
     
@@ -233,7 +233,7 @@ public class NavigationListenerAdapter implements DriveNaviListener, StepNaviLis
     }
     
     @Override
-    public void onProgressUpdated(int i) {
+    public void onProgressUpdated(int progress) {
     
     }
     

@@ -1,7 +1,7 @@
 package app.navigation;
 
 public interface RouteNaviListener extends NaviListener {
-    void onProgressUpdated(int i);
+    void onProgressUpdated(int progress);
 
     void onSuggestChangePath(long startTime, long endTime, int disMeter, String message);
 
