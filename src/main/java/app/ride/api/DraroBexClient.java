@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.valrivel.entity.BaseResult;
-import com.valrivel.entity.GetUserOrderResult1;
+import com.valrivel.entity.GetUserTripOrdersResult;
 import com.valrivel.entity.GetUserOrdersPara;
 import com.valrivel.entity.airporttransfer.GetairportlistPara;
 import com.valrivel.entity.airporttransfer.GetairportlistResult;
@@ -546,8 +546,8 @@ public class DraroBexClient extends ApiClient {
     }
 
     //用户的订单
-    public void getUserOrders(GetUserOrdersPara getUserOrdersPara, Response.Listener<GetUserOrderResult1> listener, Response.ErrorListener errorListener) {
-        send(this.orderHistoryPath, getUserOrdersPara, GetUserOrderResult1.class, listener, errorListener);
+    public void getUserOrders(GetUserOrdersPara getUserOrdersPara, Response.Listener<GetUserTripOrdersResult> listener, Response.ErrorListener errorListener) {
+        send(this.orderHistoryPath, getUserOrdersPara, GetUserTripOrdersResult.class, listener, errorListener);
     }
 
     //订单详情：行程、站点、评价和投诉状态

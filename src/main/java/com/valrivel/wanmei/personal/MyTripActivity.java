@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.valrivel.entity.GetUserOrderResult1;
+import com.valrivel.entity.GetUserTripOrdersResult;
 import com.valrivel.entity.GetUserOrdersPara;
 import com.valrivel.entity.TripOrderInfo;
 import com.valrivel.entity.drarobex.GetTexiTaskByIdPara;
@@ -117,9 +117,9 @@ public class MyTripActivity extends ToolbarActivity {
         query.setBusi_type(String.valueOf(TYPE_RIDE));
         query.setPage_size(PAGE_SIZE * 5);
         para.setQuery_info(query);
-        MyApp.getInstance().getOrderRepository().getUserOrders(para, new Response.Listener<GetUserOrderResult1>() {
+        MyApp.getInstance().getOrderRepository().getUserOrders(para, new Response.Listener<GetUserTripOrdersResult>() {
             @Override
-            public void onResponse(GetUserOrderResult1 result) {
+            public void onResponse(GetUserTripOrdersResult result) {
                 if (result.getErrcode() == 1) {
                     executeRunnable(new Runnable() {
                         @Override

@@ -2,7 +2,7 @@ package com.valrivel.entity;
 
 import java.util.List;
 
-public class GetUserOrderResult1 extends BaseResult {
+public class GetUserTripOrdersResult extends BaseResult {
 
     private List<TripOrderInfo> order_list;
 
