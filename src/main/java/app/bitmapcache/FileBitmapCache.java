@@ -107,21 +107,17 @@ abstract public class FileBitmapCache implements ImageCache {
     }
 
     protected File resolveFile(String key) {
-        final String fileName = (nameGenerator).hash(key);
+        final String fileName = nameGenerator.hash(key);
         final File resolvedDir;
-        {
-            final File mainDir = cacheDir;
-            if (mainDir.exists()) {
-                resolvedDir = mainDir;
-            } else if(mainDir.mkdirs()) {
-                resolvedDir = mainDir;
+        if (cacheDir.exists()) {
+            resolvedDir = cacheDir;
+        } else if(cacheDir.mkdirs()) {
+            resolvedDir = cacheDir;
+        } else {
+            if (fallbackDir != null && (fallbackDir.exists() || fallbackDir.mkdirs())) {
+                resolvedDir = fallbackDir;
             } else {
-                final File fallbackDir = this.fallbackDir;
-                if (fallbackDir != null && (fallbackDir.exists() || fallbackDir.mkdirs())) {
-                    resolvedDir = fallbackDir;
-                } else {
-                    resolvedDir = mainDir;
-                }
+                resolvedDir = cacheDir;
             }
         }
         return new File(resolvedDir, fileName);
