@@ -44,7 +44,7 @@ public class LocationManagerTest {
     public void phonePositionInHaikouIsReportedWithItsCity() {
         Customers.placePhone(20.0425, 110.3255);
         MyApp.getInstance().initServices();
-        LocationManager helper = MyApp.getInstance().getHelper();
+        LocationManager helper = MyApp.getInstance().getLocationManager();
         TestServer.await(() -> helper.getLastLocation() != null && MyApp.getInstance().getCityName() != null);
         assertEquals(20.0425, helper.getLastLocation().getLatitude(), 1e-6);
         assertEquals(110.3255, helper.getLastLocation().getLongitude(), 1e-6);

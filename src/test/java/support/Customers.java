@@ -89,7 +89,7 @@ public final class Customers {
     /** The signed-in customer books a ride from 万绿园 to 日月广场, paid by the enterprise unless it is 0. */
     public static int book(int enterpriseId) {
         TaskInfo info = new TaskInfo();
-        info.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        info.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         info.setRide_station("万绿园");
         info.setRide_latitude(20.0422);
         info.setRide_longitude(110.3251);

@@ -315,7 +315,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
     //提交订单
     private void submitOrder() {
 
-        if (MyApp.getInstance().getApiClient().getCustomerId() == 0) {
+        if (MyApp.getInstance().getApiSettings().getCustomerId() == 0) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
         }
@@ -347,9 +347,9 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             info.setRide_type(1);
         }
 
-        info.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
-        info.setCustomer_mobile(MyApp.getInstance().getApiClient().getMobile());
-        info.setCustomer_name(MyApp.getInstance().getApiClient().getCustomerName());
+        info.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
+        info.setCustomer_mobile(MyApp.getInstance().getApiSettings().getMobile());
+        info.setCustomer_name(MyApp.getInstance().getApiSettings().getCustomerName());
         if (rideType == 0) {
             info.setRide_time(DateUtils.nowTime());
         } else
@@ -378,8 +378,8 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         info.setCar_type_id(carTypeId);
         info.setCar_type_name(carTypeName);
         if (passengerView.getText().toString().equals(getString(R.string.substitute))) {
-            info.setPassenger_name(MyApp.getInstance().getApiClient().getCustomerName());
-            info.setPassenger_mobile(MyApp.getInstance().getApiClient().getMobile());
+            info.setPassenger_name(MyApp.getInstance().getApiSettings().getCustomerName());
+            info.setPassenger_mobile(MyApp.getInstance().getApiSettings().getMobile());
         } else {
             info.setPassenger_name(passengerName);
             info.setPassenger_mobile(passengerPhone);
@@ -394,7 +394,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
         //单位支付：企业会员的行程，待企业管理员审批
         if (organizationPay) {
             requestParam.setIs_gov(1);
-            requestParam.setEnterprise_id(String.valueOf(MyApp.getInstance().getApiClient().getEnterpriseId()));
+            requestParam.setEnterprise_id(String.valueOf(MyApp.getInstance().getApiSettings().getEnterpriseId()));
         }
 
         MyApp.getInstance().getOrderRepository().addTexiTask(requestParam,
@@ -437,7 +437,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
     final void queryTaskById(final long taskId) {
         LoadingDialogUtil.show(loadingDialog);
         GetTexiTaskByIdPara para = new GetTexiTaskByIdPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setLease_type(2);
         para.setTask_id(taskId);
         MyApp.getInstance().getOrderRepository().getTexiTaskById(para, new Response.Listener<GetTexiTaskByIdResult>() {
@@ -1362,9 +1362,9 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             }
         });
         EventBus.getDefault().register(this);
-        if (MyApp.getInstance().getHelper().getLastLocation() != null) {
-            centerLatLng = new LatLng(MyApp.getInstance().getHelper().getLastLocation().getLatitude(),
-                    MyApp.getInstance().getHelper().getLastLocation().getLongitude());
+        if (MyApp.getInstance().getLocationManager().getLastLocation() != null) {
+            centerLatLng = new LatLng(MyApp.getInstance().getLocationManager().getLastLocation().getLatitude(),
+                    MyApp.getInstance().getLocationManager().getLastLocation().getLongitude());
         }
         slideInAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0, TranslateAnimation.
                 RELATIVE_TO_SELF, 0, TranslateAnimation.RELATIVE_TO_SELF, 1, TranslateAnimation.RELATIVE_TO_SELF,
@@ -1424,8 +1424,8 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             }
             EventBus.getDefault().removeStickyEvent(message);
 
-            LatLng mLatLng = new LatLng(MyApp.getInstance().getHelper().getLastLocation().getLatitude(),
-                    MyApp.getInstance().getHelper().getLastLocation().getLongitude());
+            LatLng mLatLng = new LatLng(MyApp.getInstance().getLocationManager().getLastLocation().getLatitude(),
+                    MyApp.getInstance().getLocationManager().getLastLocation().getLongitude());
             centerLatLng = mLatLng;
             clearMarkers();
             currentMarker = aMap.addMarker(new MarkerOptions()
@@ -1435,14 +1435,14 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
                     .snippet(getString(R.string.currentlocation)));
             if (regeocodeAddress == null) {
                 StationLocation sLocation = new StationLocation();
-                sLocation.setCity(MyApp.getInstance().getHelper().getLastLocation().getCity());
-                sLocation.setStation(MyApp.getInstance().getHelper().getLastLocation().getPoiName());
-                sLocation.setAddress(MyApp.getInstance().getHelper().getLastLocation().getAddress());
-                sLocation.setLatitude(MyApp.getInstance().getHelper().getLastLocation().getLatitude());
-                sLocation.setLongitude(MyApp.getInstance().getHelper().getLastLocation().getLongitude());
+                sLocation.setCity(MyApp.getInstance().getLocationManager().getLastLocation().getCity());
+                sLocation.setStation(MyApp.getInstance().getLocationManager().getLastLocation().getPoiName());
+                sLocation.setAddress(MyApp.getInstance().getLocationManager().getLastLocation().getAddress());
+                sLocation.setLatitude(MyApp.getInstance().getLocationManager().getLastLocation().getLatitude());
+                sLocation.setLongitude(MyApp.getInstance().getLocationManager().getLastLocation().getLongitude());
                 currentLocation = sLocation;
                 if (rideType != 2) {
-                    startText.setText(MyApp.getInstance().getHelper().getLastLocation().getPoiName());
+                    startText.setText(MyApp.getInstance().getLocationManager().getLastLocation().getPoiName());
                     startText.setTag(sLocation);
                 }
             } else {
@@ -1511,13 +1511,13 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
             }
             return;
         }
-        if (MyApp.getInstance().getHelper().getLastLocation() == null) {
-            MyApp.getInstance().getHelper().restartLocation();
+        if (MyApp.getInstance().getLocationManager().getLastLocation() == null) {
+            MyApp.getInstance().getLocationManager().restartLocation();
             return;
         }
 
         if (autoLocateEnabled) {
-            MyApp.getInstance().getHelper().restartLocation();
+            MyApp.getInstance().getLocationManager().restartLocation();
         } else {
 
             CameraUpdate mCameraUpdate=CameraUpdateFactory.newLatLngBoundsRect(LatLngBounds.builder().include(centerLatLng).include(endLatLng).build(),200,200,200,800);

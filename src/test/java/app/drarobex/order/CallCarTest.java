@@ -182,8 +182,8 @@ public class CallCarTest {
     @Test
     public void signedOutSubmitLeadsToLoginThenTheOrderScreen() {
         Customers.register("13500000001");
-        int customer = MyApp.getInstance().getApiClient().getCustomerId();
-        MyApp.getInstance().getApiClient().clear();
+        int customer = MyApp.getInstance().getApiSettings().getCustomerId();
+        MyApp.getInstance().getApiSettings().clear();
         launch();
         choose(R.id.tv_end, "日月", "日月广场");
         price();
@@ -196,7 +196,7 @@ public class CallCarTest {
         Customers.type(login, R.id.et_password, Customers.PASSWORD);
         login.findViewById(R.id.btn_login).performClick();
         TestServer.await(login::isFinishing);
-        assertEquals(customer, MyApp.getInstance().getApiClient().getCustomerId());
+        assertEquals(customer, MyApp.getInstance().getApiSettings().getCustomerId());
 
         String task = submit();
         assertTrue(task, task.contains("\"ride_station\":\"万绿园\"") && task.contains("\"reach_station\":\"日月广场\"")
@@ -293,7 +293,7 @@ public class CallCarTest {
     public void carPicturesAreCachedOnDiskUnderTheirHashedNames() throws Exception {
         launch();
         choose(R.id.tv_end, "日月", "日月广场");
-        String url = MyApp.getInstance().getApiClient().getBaseUrl() + "img/cartype1.png";
+        String url = MyApp.getInstance().getApiSettings().getBaseUrl() + "img/cartype1.png";
         TestServer.await(() -> ImageLoader.getInstance().getDiskCache().get(url) != null && pictureWidth() == 96);
         File cached = ImageLoader.getInstance().getDiskCache().get(url);
         assertTrue(cached.getName(), cached.getName().startsWith(String.valueOf(url.hashCode())));

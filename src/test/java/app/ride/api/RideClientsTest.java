@@ -217,7 +217,7 @@ public class RideClientsTest {
 
     @Test
     public void encryptedStringRequestRoundTrips() {
-        ApiSettings settings = MyApp.getInstance().getApiClient();
+        ApiSettings settings = MyApp.getInstance().getApiSettings();
         AtomicReference<String> answer = new AtomicReference<>();
         RequestManager.getInstance(RuntimeEnvironment.getApplication()).addRequest(new EncryptedStringRequest(
                 settings.getBaseUrl() + "sendverificationcode", settings.getRsaKey(), settings.getSessionKey(),

@@ -28,7 +28,7 @@ public class GoventServiceTripAdapter extends BaseQuickAdapter<GetAuditTasksResu
     //载入本企业的呼车（管理员）或自己的（会员）；taskState 为审批状态 "0" 待审批、"1" 已同意，"" 为全部
     public void load(final BaseActivity activity, final String taskState) {
         GetAuditTasksPara para = new GetAuditTasksPara();
-        para.setEnterprise_id(MyApp.getInstance().getApiClient().getEnterpriseId());
+        para.setEnterprise_id(MyApp.getInstance().getApiSettings().getEnterpriseId());
         para.setTask_state(taskState);
         para.setLease_type(2);
         ResultListener<GetAuditTasksResult> listener = new ResultListener<GetAuditTasksResult>(activity, new Runnable() {

@@ -29,7 +29,7 @@ public class GoventServiceUserAdapter extends BaseQuickAdapter<ApplyUser, BaseVi
     //载入申请加入本企业的全部用户
     public void load(final BaseActivity activity) {
         GetEnterpriseApplyListPara para = new GetEnterpriseApplyListPara();
-        para.setEnterprise_id(MyApp.getInstance().getApiClient().getEnterpriseId());
+        para.setEnterprise_id(MyApp.getInstance().getApiSettings().getEnterpriseId());
         para.setCustomer_state("");
         ResultListener<GetEnterpriseApplyListResult> listener = new ResultListener<GetEnterpriseApplyListResult>(activity, new Runnable() {
             public void run() {

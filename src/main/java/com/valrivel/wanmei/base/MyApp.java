@@ -222,12 +222,12 @@ public class MyApp extends Application {
 
 
     private String cityName;
-    private ApiSettings apiClient;
+    private ApiSettings apiSettings;
     private DraroBexClient orderRepository;
     private CarRepository carRepository;
     private TripRepository tripRepository;
     private int activityCount = 0;
-    private LocationManager helper;
+    private LocationManager locationManager;
 
     public static MyApp getInstance() {
         return instance;
@@ -237,8 +237,8 @@ public class MyApp extends Application {
         return appContext;
     }
 
-    public ApiSettings getApiClient() {
-        return apiClient;
+    public ApiSettings getApiSettings() {
+        return apiSettings;
     }
 
     public DraroBexClient getOrderRepository() {
@@ -249,11 +249,11 @@ public class MyApp extends Application {
         return cityName;
     }
 
-    public LocationManager getHelper() {
-        if(helper == null){
-            helper = new LocationManager();
+    public LocationManager getLocationManager() {
+        if(locationManager == null){
+            locationManager = new LocationManager();
         }
-        return helper;
+        return locationManager;
     }
 
 
@@ -300,8 +300,8 @@ public class MyApp extends Application {
         ContextHolder.getInstance().context = this;
         updateUrl = getSharedPreferences("config", Context.MODE_PRIVATE).getString("update_url", getResources().getString(R.string.wmcappupdateurl));
         customerServiceNumber = getResources().getString(R.string.wmccustomerservice);
-        apiClient = new ApiSettings(this, "https://ride.example/");
-        apiClient.load();
+        apiSettings = new ApiSettings(this, "https://ride.example/");
+        apiSettings.load();
         SharedPreferences sharedPref = getSharedPreferences(getResources().getString(R.string.wmcspkey), Context.MODE_PRIVATE);
 
         if (sharedPref.getBoolean(getResources().getString(R.string.wmcspkey1), false)) {
@@ -339,9 +339,9 @@ public class MyApp extends Application {
         activityTracker = new ActivityLifecycleTracker();
         registerActivityLifecycleCallbacks(activityTracker);
 
-        carRepository = new CarRepository(this, apiClient);
-        orderRepository = new DraroBexClient(this,apiClient);
-        tripRepository = new TripRepository(this, apiClient);
+        carRepository = new CarRepository(this, apiSettings);
+        orderRepository = new DraroBexClient(this,apiSettings);
+        tripRepository = new TripRepository(this, apiSettings);
 
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
@@ -349,8 +349,8 @@ public class MyApp extends Application {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
 
-        this.helper = new LocationManager();
-        this.helper.startLocation();
+        this.locationManager = new LocationManager();
+        this.locationManager.startLocation();
 
         initWeChat();
     }

@@ -50,7 +50,7 @@ public class CHCancelActivity extends ToolbarActivity {
     private void cancelTask() {
         showLoadingDialog();
         CancelTaskPara para = new CancelTaskPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setTask_id(taskId);
         para.setRemark(reason());
         MyApp.getInstance().getOrderRepository().cancelTask(para, new Response.Listener<CancelTaskResult>() {

@@ -395,7 +395,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
     {
         showLoadingDialog();
         GetTexiTaskByIdPara para=new GetTexiTaskByIdPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setLease_type(2);
         para.setTask_id(taskId);
         MyApp.getInstance().getOrderRepository().getTexiTaskById(para,new TaskDetailListener(this,taskId),
@@ -412,7 +412,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
     {
         showLoadingDialog();
         GetTexiTaskByIdPara para=new GetTexiTaskByIdPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setLease_type(this.leaseType);
         para.setTask_id(taskId);
         MyApp.getInstance().getOrderRepository().getTexiTaskById(para,new PayOrderListener(this,taskId),
@@ -428,7 +428,7 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
     {
         showLoadingDialog();
         GetTaskDriverPara para=new GetTaskDriverPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setLease_type(this.leaseType);
         para.setTask_id(this.taskInfo.getTask_id());
         MyApp.getInstance().getOrderRepository().getTaskDriver(para,
@@ -670,8 +670,8 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
 
     private void showCurrentLocationMarkers()
     {
-        LatLng myPosition = new LatLng( MyApp.getInstance().getHelper().getLastLocation().getLatitude(),
-                MyApp.getInstance().getHelper().getLastLocation().getLongitude());
+        LatLng myPosition = new LatLng( MyApp.getInstance().getLocationManager().getLastLocation().getLatitude(),
+                MyApp.getInstance().getLocationManager().getLastLocation().getLongitude());
         aMap.clear();
         aMap.addMarker(new MarkerOptions().position(new LatLng(myPosition.latitude, myPosition.longitude))
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.dinweitouxiang))
@@ -729,8 +729,8 @@ public class CHOrderActivity extends ToolbarActivity implements View.OnClickList
     {
         aMap.clear();
         carMarker=null;
-        LatLng myPosition = new LatLng( MyApp.getInstance().getHelper().getLastLocation().getLatitude(),
-                MyApp.getInstance().getHelper().getLastLocation().getLongitude());
+        LatLng myPosition = new LatLng( MyApp.getInstance().getLocationManager().getLastLocation().getLatitude(),
+                MyApp.getInstance().getLocationManager().getLastLocation().getLongitude());
         aMap.addMarker(new MarkerOptions().position(new LatLng(myPosition.latitude, myPosition.longitude))
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.dinweitouxiang))
                 .title(getString(R.string.currentlocation))

@@ -159,7 +159,7 @@ public class CHOrderTripActivity extends ToolbarActivity implements View.OnClick
     private void loadDriverInfo() {
         showLoadingDialog();
         GetTaskDriverPara para = new GetTaskDriverPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         if (orderResult.getOrder_info().getOrder_type() == 40) {
             para.setLease_type(2);
         }
@@ -199,7 +199,7 @@ public class CHOrderTripActivity extends ToolbarActivity implements View.OnClick
     final void loadTaskById(int task_id) {
         showLoadingDialog();
         GetTexiTaskByIdPara para = new GetTexiTaskByIdPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setLease_type(2);
         para.setTask_id(task_id);
         MyApp.getInstance().getOrderRepository().getTexiTaskById(para, new TaskByIdListener(this, task_id), new Response.ErrorListener() {

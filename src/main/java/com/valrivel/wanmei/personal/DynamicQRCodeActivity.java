@@ -100,7 +100,7 @@ public class DynamicQRCodeActivity extends ToolbarActivity implements View.OnCli
     private void loadQrCode() {
         LoadingDialogUtil.show(loadingDialog);
         MyApp.getInstance().getCarRepository().getDynamicQrCode(
-                MyApp.getInstance().getApiClient().getCustomerId(),
+                MyApp.getInstance().getApiSettings().getCustomerId(),
                 new Response.Listener<GetdynamicqrcodeResult>() {
                     @Override
                     public void onResponse(GetdynamicqrcodeResult response) {
@@ -142,7 +142,7 @@ public class DynamicQRCodeActivity extends ToolbarActivity implements View.OnCli
 	private void refreshQrCode() {
         LoadingDialogUtil.show(loadingDialog);
 		MyApp.getInstance().getCarRepository().refreshDynamicQrCode(
-				MyApp.getInstance().getApiClient().getCustomerId(),
+				MyApp.getInstance().getApiSettings().getCustomerId(),
                 new Response.Listener<RefreshqrcodeResult>() {
 					@Override
 					public void onResponse(RefreshqrcodeResult response) {

@@ -112,7 +112,7 @@ public class FeedbackActivity extends ToolbarActivity {
 				.setFback_type(2);
 		addFeedBackPara.setFback_content(feedbackInput.getText().toString());
 		addFeedBackPara.setBusi_type(-1);
-		addFeedBackPara.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+		addFeedBackPara.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
 		MyApp.getInstance().getCarRepository().addFeedback(
 				addFeedBackPara, new Response.Listener<BaseResult>() {
 					@Override

@@ -27,7 +27,7 @@ public class MyInfoActivity extends ToolbarActivity {
         setContentView(R.layout.activity_myinfo);
         initToolbar();
         setTitle(R.string.myinfo);
-        ApiSettings settings = MyApp.getInstance().getApiClient();
+        ApiSettings settings = MyApp.getInstance().getApiSettings();
         nameInput = (EditText) findViewById(R.id.et_name);
         idCardInput = (EditText) findViewById(R.id.et_identification);
         nameInput.setText(settings.getCustomerName());
@@ -48,7 +48,7 @@ public class MyInfoActivity extends ToolbarActivity {
 
     private void saveInfo() {
         showLoadingDialog();
-        final ApiSettings settings = MyApp.getInstance().getApiClient();
+        final ApiSettings settings = MyApp.getInstance().getApiSettings();
         UpdateCustomerPara para = new UpdateCustomerPara();
         UpdateCustomerPara.CustomerInfoBeen info = new UpdateCustomerPara.CustomerInfoBeen();
         info.setCustomer_id(settings.getCustomerId());

@@ -80,7 +80,7 @@ public class MyTripActivity extends ToolbarActivity {
     private void loadTasks(final int page) {
         showLoadingDialog();
         GetTexiTasksPara para = new GetTexiTasksPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setLease_type(2);
         para.setPage_index(page);
         para.setPage_size(PAGE_SIZE);
@@ -113,7 +113,7 @@ public class MyTripActivity extends ToolbarActivity {
     private void loadOrders() {
         GetUserOrdersPara para = new GetUserOrdersPara();
         GetUserOrdersPara.QueryInfoBean query = new GetUserOrdersPara.QueryInfoBean();
-        query.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        query.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         query.setBusi_type(String.valueOf(TYPE_RIDE));
         query.setPage_size(PAGE_SIZE * 5);
         para.setQuery_info(query);
@@ -140,7 +140,7 @@ public class MyTripActivity extends ToolbarActivity {
     void queryTaxiTask(int position, int page, int state, int type) {
         showLoadingDialog();
         GetTexiTaskByIdPara para = new GetTexiTaskByIdPara();
-        para.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        para.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         para.setLease_type(2);
         para.setTask_id(taskPages.get(page).get(position).getTask_id());
         MyApp.getInstance().getOrderRepository().getTexiTaskById(para,

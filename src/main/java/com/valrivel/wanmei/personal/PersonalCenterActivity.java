@@ -50,7 +50,7 @@ public class PersonalCenterActivity extends ToolbarActivity implements View.OnCl
 
     //头部：已登录显示手机号和退出登录，否则未登录和登录
     private void showUser() {
-        ApiSettings settings = MyApp.getInstance().getApiClient();
+        ApiSettings settings = MyApp.getInstance().getApiSettings();
         boolean signedIn = settings.getCustomerId() != 0;
         ((TextView) findViewById(R.id.tv_user)).setText(signedIn ? settings.getMobile() : getString(R.string.not_signed_in));
         ((TextView) findViewById(R.id.tv_login)).setText(signedIn ? R.string.logout : R.string.login);
@@ -59,7 +59,7 @@ public class PersonalCenterActivity extends ToolbarActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        boolean signedIn = MyApp.getInstance().getApiClient().getCustomerId() != 0;
+        boolean signedIn = MyApp.getInstance().getApiSettings().getCustomerId() != 0;
         Class<?> target;
         if (id == R.id.tv_sdklist) {
             target = SdkListActivity.class;
@@ -82,7 +82,7 @@ public class PersonalCenterActivity extends ToolbarActivity implements View.OnCl
             target = UnregisterActivity.class;
         } else {
             //退出登录
-            MyApp.getInstance().getApiClient().clear();
+            MyApp.getInstance().getApiSettings().clear();
             JPushInterface.deleteAlias(this, 1);
             showUser();
             return;
@@ -92,7 +92,7 @@ public class PersonalCenterActivity extends ToolbarActivity implements View.OnCl
 
     //政企服务：管理员、会员和普通用户各有菜单；待审核的先提示
     private void openEnterpriseService() {
-        if (MyApp.getInstance().getApiClient().getCustomerType() == TYPE_ENTERPRISE_ADMIN) {
+        if (MyApp.getInstance().getApiSettings().getCustomerType() == TYPE_ENTERPRISE_ADMIN) {
             startActivity(new Intent(this, AdminMainActivity.class));
             return;
         }
@@ -105,7 +105,7 @@ public class PersonalCenterActivity extends ToolbarActivity implements View.OnCl
             protected void onSuccess(IsEnterpriseUserResult result) {
                 Class<?> menu = NormalMainActivity.class;
                 if (result.getEnterprise_id() != 0 && result.getEnterprise_state() == ENTERPRISE_MEMBER) {
-                    ApiSettings settings = MyApp.getInstance().getApiClient();
+                    ApiSettings settings = MyApp.getInstance().getApiSettings();
                     settings.setEnterpriseId(result.getEnterprise_id());
                     settings.save();
                     menu = MemberMainActivity.class;

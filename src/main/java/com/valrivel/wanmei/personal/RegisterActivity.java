@@ -179,29 +179,29 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
     static void saveProfile(Activity activity, UserLoginResult result, String phone, String password) {
         // Copies each profile field into the ApiClient in memory. Nothing is persisted
         // until save() is called after the last setter.
-        MyApp.getInstance().getApiClient().setCustomerId(result.getCustomer_info().getCustomer_id());
+        MyApp.getInstance().getApiSettings().setCustomerId(result.getCustomer_info().getCustomer_id());
         if(result.getCustomer_info().getCustomer_name()==null)
-            MyApp.getInstance().getApiClient().setCustomerName(""); //客户名称
+            MyApp.getInstance().getApiSettings().setCustomerName(""); //客户名称
         else
-            MyApp.getInstance().getApiClient().setCustomerName(result.getCustomer_info().getCustomer_name()); //客户名称
-        MyApp.getInstance().getApiClient().setLoginName(result.getCustomer_info().getLogin_name());
+            MyApp.getInstance().getApiSettings().setCustomerName(result.getCustomer_info().getCustomer_name()); //客户名称
+        MyApp.getInstance().getApiSettings().setLoginName(result.getCustomer_info().getLogin_name());
         // If the server returns an empty login name, the phone number typed on this
         // screen replaces the value set on the line above.
         if(result.getCustomer_info().getLogin_name().isEmpty()){
-            MyApp.getInstance().getApiClient().setLoginName(phone);
+            MyApp.getInstance().getApiSettings().setLoginName(phone);
         }
-        MyApp.getInstance().getApiClient().setMobile(result.getCustomer_info().getMobile()); //手机号码
+        MyApp.getInstance().getApiSettings().setMobile(result.getCustomer_info().getMobile()); //手机号码
         if(result.getCustomer_info().getId_card()==null)
-            MyApp.getInstance().getApiClient().setIdCard(""); //身份证
+            MyApp.getInstance().getApiSettings().setIdCard(""); //身份证
         else
-            MyApp.getInstance().getApiClient().setIdCard(result.getCustomer_info().getId_card()); //身份证
-        MyApp.getInstance().getApiClient().setCustomerType(result.getCustomer_type()); //客户类型
-        MyApp.getInstance().getApiClient().setEnterpriseId(result.getEnterprise_id()); //所属企业id
+            MyApp.getInstance().getApiSettings().setIdCard(result.getCustomer_info().getId_card()); //身份证
+        MyApp.getInstance().getApiSettings().setCustomerType(result.getCustomer_type()); //客户类型
+        MyApp.getInstance().getApiSettings().setEnterpriseId(result.getEnterprise_id()); //所属企业id
         // Keeps only the AppStateUtil.md5 form of the password, not the raw text.
-        MyApp.getInstance().getApiClient().setPassword(AppStateUtil.md5(password)); //密码
-        MyApp.getInstance().getApiClient().setFlag(true);
-        MyApp.getInstance().getApiClient().setCid(result.getCustomer_info().getCid());
-        MyApp.getInstance().getApiClient().setUnionId(result.getUnion_id());
+        MyApp.getInstance().getApiSettings().setPassword(AppStateUtil.md5(password)); //密码
+        MyApp.getInstance().getApiSettings().setFlag(true);
+        MyApp.getInstance().getApiSettings().setCid(result.getCustomer_info().getCid());
+        MyApp.getInstance().getApiSettings().setUnionId(result.getUnion_id());
         //没有openid时由手机号生成
         String op = result.getOpen_id();
         // If the server returns no open id, one is built from the phone number: the
@@ -211,12 +211,12 @@ public class RegisterActivity extends ToolbarActivity implements View.OnClickLis
             op = "APPM"+AppStateUtil.md5( AppStateUtil.md5(phone));
         }
 
-        MyApp.getInstance().getApiClient().setOpenId(op);
+        MyApp.getInstance().getApiSettings().setOpenId(op);
         // Must run after every setter above, so that the stored profile is complete
         // before the push alias reads the customer id from it.
-        MyApp.getInstance().getApiClient().save();
+        MyApp.getInstance().getApiSettings().save();
         //极光推送设置别名
-        JPushInterface.setAlias(activity,1,"C"+MyApp.getInstance().getApiClient().getCustomerId());
+        JPushInterface.setAlias(activity,1,"C"+MyApp.getInstance().getApiSettings().getCustomerId());
     }
 
     /**

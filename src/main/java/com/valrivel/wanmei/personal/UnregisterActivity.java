@@ -61,7 +61,7 @@ public class UnregisterActivity extends ToolbarActivity {
             public void onResponse(UserLoginResult result) {
                 if(result.getErrcode() == 0) {
                     showToast("注销成功");
-                    MyApp.getInstance().getApiClient().clear();
+                    MyApp.getInstance().getApiSettings().clear();
                     JPushInterface.deleteAlias(UnregisterActivity.this, 1);
                     setResult(RESULT_OK);
                     finish();
