@@ -67,8 +67,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     // 为 0 时投递任务，否则取消全部任务
-    public void executeRunnable(Runnable runnable, int callbackRunnable){
-        if(callbackRunnable == 0) {
+    public void executeRunnable(Runnable runnable, int action){
+        if(action == 0) {
             MyApp.getInstance().getCarRepository().refreshToken(runnable);
         }else {
             MyApp.getInstance().getCarRepository().cancelAll();

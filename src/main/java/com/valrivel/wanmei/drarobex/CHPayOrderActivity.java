@@ -178,7 +178,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
         }
 
         if (orderId == 0) {
-            loadDriverInfo(false);
+            loadTaskOrder(false);
         }
     }
 
@@ -200,7 +200,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
     final void loadTaskById(long taskId) {
         showLoadingDialog();
         GetTexiTaskByIdPara param = new GetTexiTaskByIdPara();
-        param.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        param.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         param.setLease_type(2);
         param.setTask_id(taskId);
 
@@ -218,7 +218,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
     {
         showLoadingDialog();
         GetTaskDriverPara request = new GetTaskDriverPara();
-        request.setCustomer_id(MyApp.getInstance().getApiClient().getCustomerId());
+        request.setCustomer_id(MyApp.getInstance().getApiSettings().getCustomerId());
         request.setLease_type(taskInfo.getLeasecar_type());
         request.setTask_id(taskInfo.getTask_id());
 
@@ -248,7 +248,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
     }
 
 
-    final void loadDriverInfo( boolean autoShow ) {
+    final void loadTaskOrder( boolean autoShow ) {
         showLoadingDialog();
         GetTaskDriverPara param = new GetTaskDriverPara();
         param.setTask_id(taskInfo.getTask_id());
@@ -287,7 +287,7 @@ public class CHPayOrderActivity extends ToolbarActivity implements View.OnClickL
 
                     if( getTaskStateResult.getTask_state().equals("S") ) {
                         if( orderId == 0 ) {
-                            loadDriverInfo(true);
+                            loadTaskOrder(true);
                         } else {
                             if( shouldCheckState ) {
                                 shouldCheckState = false;

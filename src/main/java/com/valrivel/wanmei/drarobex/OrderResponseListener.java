@@ -19,7 +19,7 @@ class OrderResponseListener implements Response.Listener<GettaskorderResult> {
     public void onResponse(GettaskorderResult result) {
         activity.dismissLoadingDialog();
         if (result.getErrcode() == 1) {
-            MyApp.getInstance().getOrderRepository().refreshToken(new RetryTaskDriver(this));
+            MyApp.getInstance().getOrderRepository().refreshToken(new RetryTaskOrder(this));
         } else if (result.getErrcode() == 0) {
             activity.orderId = result.getOrder_id();
             if (autoShow) {

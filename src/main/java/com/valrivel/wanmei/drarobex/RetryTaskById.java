@@ -9,7 +9,6 @@ class RetryTaskById implements Runnable {
 
     @Override
     public void run() {
-        PayTaskByIdListener listener = this.listener;
         listener.activity.loadTaskById(listener.taskId);
     }
 }

@@ -1,15 +1,14 @@
 package com.valrivel.wanmei.drarobex;
 
-class RetryTaskDriver implements Runnable {
+class RetryTaskOrder implements Runnable {
     final OrderResponseListener listener;
 
-    RetryTaskDriver( OrderResponseListener listener ) {
+    RetryTaskOrder( OrderResponseListener listener ) {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        OrderResponseListener listener = this.listener;
-        listener.activity.loadDriverInfo( listener.autoShow );
+        listener.activity.loadTaskOrder( listener.autoShow );
     }
 }

@@ -9,4 +9,4 @@ class TaskInfoRetryTask implements Runnable{
     public void run() {
         listener.tripActivity.queryTaxiTask(listener.position,listener.page,listener.state,listener.type);
     }
-};
+}

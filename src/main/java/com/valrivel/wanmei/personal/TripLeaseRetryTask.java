@@ -7,4 +7,4 @@ class TripLeaseRetryTask implements Runnable{
     public void run() {
         listener.tripActivity.queryOrderStatusDetailed(listener.info,listener.position,listener.orderType);
     }
-};
+}

@@ -7,4 +7,4 @@ class TripOrderRetryTask implements Runnable{
     public void run() {
         listener.tripActivity.queryOrderStatus(listener.info,listener.position);
     }
-};
+}

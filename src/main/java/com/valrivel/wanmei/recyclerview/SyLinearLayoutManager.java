@@ -36,7 +36,6 @@ public class SyLinearLayoutManager extends LinearLayoutManager{
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         final int heightMode = View.MeasureSpec.getMode(heightSpec);
         final int heightSize = View.MeasureSpec.getSize(heightSpec);
-        state.toString();
         int temp = 0;
         for (int i = 0; i < getItemCount(); i++) {
             try {

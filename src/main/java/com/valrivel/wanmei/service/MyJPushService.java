@@ -114,12 +114,12 @@ public class MyJPushService extends JPushMessageService {
                             message, new TypeToken<PushData<TaxiPayInfo>>() {
                             }.getType()
                     );
-                    String title1 = taxiPayInfo.getMessage_info().getMessage();
-                    String context1 = context.getString(R.string.taxi);
-                    Intent intent1 = new Intent(context, MyTripActivity.class);
-                    PendingIntent contentIntent = PendingIntent.getActivity(context, 100, intent1,
+                    String content = taxiPayInfo.getMessage_info().getMessage();
+                    String title = context.getString(R.string.taxi);
+                    Intent intent = new Intent(context, MyTripActivity.class);
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, 100, intent,
                             PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                    showNotification(context, context1, title1, contentIntent);
+                    showNotification(context, title, content, contentIntent);
                 }
 
                 break;
@@ -134,40 +134,40 @@ public class MyJPushService extends JPushMessageService {
     }
 
     private void showCashPayNotification(Context context, PushData<CashPayInfo> cashPayInfo) {
-        String title2 = cashPayInfo.getMessage_info().getMessage();
-        String context2 = "";
+        String message = cashPayInfo.getMessage_info().getMessage();
+        String title = "";
         switch (cashPayInfo.getMessage_info().getLeasecar_type()) {
             case 2:
-                context2 = context.getString(R.string.mytrip_ordercar);
+                title = context.getString(R.string.mytrip_ordercar);
                 break;
             case 8:
-                context2 = context.getString(R.string.citycar);
+                title = context.getString(R.string.citycar);
                 break;
         }
-        Intent intent1 = new Intent(context, MyTripActivity.class);
+        Intent intent = new Intent(context, MyTripActivity.class);
         PendingIntent contentIntent = PendingIntent.getActivity(
-                context, 100, intent1,
+                context, 100, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        showNotification(context, context2, title2, contentIntent);
+        showNotification(context, title, message, contentIntent);
     }
 
     private void showCarNotification(Context context, PushData<CarInfo> carInfo) {
-        String context2 = "";
+        String title = "";
         PendingIntent contentIntent = null;
         switch (carInfo.getMessage_info().getLeasecar_type()) {
             case 2:
-                context2 = context.getString(R.string.mytrip_ordercar);
+                title = context.getString(R.string.mytrip_ordercar);
                 Intent intent = new Intent(context, CHOrderActivity.class);
                 intent.putExtra("task_id", (int) carInfo.getMessage_info().getTask_id());
                 contentIntent = PendingIntent.getActivity(context, 100, intent,
                         PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 break;
             case 4:
-                context2 = context.getString(R.string.mytrip_transfer);
+                title = context.getString(R.string.mytrip_transfer);
                 break;
         }
-        showNotification(context, context2, carInfo.getMessage_info().getMessage(), contentIntent);
+        showNotification(context, title, carInfo.getMessage_info().getMessage(), contentIntent);
     }
 
     private void showAddPriceNotification(Context context, PushData<AddPriceInfo> pushData) {
@@ -176,11 +176,11 @@ public class MyJPushService extends JPushMessageService {
         showNotification(context, title, content, null);
     }
 
-    private void showNotification(Context context, String s, String context1, PendingIntent contentIntent) {
+    private void showNotification(Context context, String title, String content, PendingIntent contentIntent) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.setContentTitle(s)
-                .setContentText(context1)
+        builder.setContentTitle(title)
+                .setContentText(content)
                 .setContentIntent(contentIntent)
                 .setWhen(System.currentTimeMillis())
                 .setDefaults(0)
