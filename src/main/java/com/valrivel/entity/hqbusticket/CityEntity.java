@@ -35,13 +35,11 @@ public class CityEntity implements IndexableEntity {
      * given a non-null bean; getStationName below has the same rule for station.
      */
     public String getCityName() {
-        String cityName = city.getCity_name();
-        return cityName;
+        return city.getCity_name();
     }
 
     public String getStationName() {
-        String stationName = station.getStation_name();
-        return stationName;
+        return station.getStation_name();
     }
 
     public GetOuterEndCitiesResult.CityListBean getCity() {
