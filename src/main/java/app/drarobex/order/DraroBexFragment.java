@@ -212,8 +212,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
 
     public static DraroBexFragment newInstance() {
 
-        DraroBexFragment fragment = new DraroBexFragment();
-        return fragment;
+        return new DraroBexFragment();
     }
 
     //按与今天相差的天数返回日期描述，并记录对应日期
@@ -801,8 +800,7 @@ public class DraroBexFragment extends Fragment implements View.OnClickListener {
     public static String getNowTimeString() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String nowTime = sdf.format(date);
-        return nowTime;
+        return sdf.format(date);
     }
 
     private void loadAirportList() {
