@@ -64,7 +64,7 @@ public class AesCrypto {
 		String resultStr = null;
 		try {
 			byte[] result = encryptBytes(seed, str.getBytes());
-			resultStr = new String(Base64.encode(result, 0));
+			resultStr = new String(Base64.encode(result, Base64.DEFAULT));
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -87,7 +87,7 @@ public class AesCrypto {
 		String resultStr = null;
 		try {
 			byte[] decryptBytes = decryptBytes(seed,
-					Base64.decode(encryptResult, 0));
+					Base64.decode(encryptResult, Base64.DEFAULT));
 			resultStr = new String(decryptBytes);
 		} catch (Exception e) {
 			e.printStackTrace();
