@@ -10,6 +10,8 @@ import android.content.Context;
 
 public class NotificationCompat {
 
+    public static final int PRIORITY_MAX = Notification.PRIORITY_MAX;
+
     static final String CHANNEL_ID = "default";
 
     public static class Builder {

@@ -125,7 +125,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
         .setDefaults(0)
         .setAutoCancel(true)
         .setOngoing(false)
-        .setPriority(2)
+        .setPriority(NotificationCompat.PRIORITY_MAX)
         .setSmallIcon(R.mipmap.ic_launcher);
     notificationManager.notify(1, builder.build());
   }
