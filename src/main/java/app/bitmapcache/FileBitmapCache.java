@@ -113,12 +113,10 @@ abstract public class FileBitmapCache implements ImageCache {
             resolvedDir = cacheDir;
         } else if(cacheDir.mkdirs()) {
             resolvedDir = cacheDir;
+        } else if (fallbackDir != null && (fallbackDir.exists() || fallbackDir.mkdirs())) {
+            resolvedDir = fallbackDir;
         } else {
-            if (fallbackDir != null && (fallbackDir.exists() || fallbackDir.mkdirs())) {
-                resolvedDir = fallbackDir;
-            } else {
-                resolvedDir = cacheDir;
-            }
+            resolvedDir = cacheDir;
         }
         return new File(resolvedDir, fileName);
     }

@@ -33,7 +33,7 @@ public class KeyboardHelper implements View.OnClickListener {
      * Created once in initKeyboard and kept for the life of this helper; closeKeyboard and showFor
      * use it without a null check.
      */
-    private RandomKeyboard     keyboard;
+    private RandomKeyboard    keyboard;
     protected Dialog          dialog;
     protected View            view;
     private   EditText        inputField;
